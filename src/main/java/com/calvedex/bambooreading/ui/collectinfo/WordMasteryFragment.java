@@ -1,0 +1,68 @@
+package com.calvedex.bambooreading.ui.collectinfo;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.calvedex.bambooreading.R;
+import com.calvedex.bambooreading.app.AppViewModelFactory;
+import com.calvedex.bambooreading.entity.BabyEntity;
+import com.calvedex.bambooreading.ui.collectinfo.vm.WordMasteryViewModel;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.tatarka.bindingcollectionadapter2.e;
+
+import unnamed.ViewDataBindingBase;
+
+/**
+ * 单词掌握情况
+ */
+
+public class WordMasteryFragment extends BaseFragment<ViewDataBindingBase, WordMasteryViewModel> {
+    private BabyEntity entity;
+    private String tag;
+    @Override
+    public void initData() {
+        // The adapter is set on the binding before the request is started.
+        binding.setAdapter(new e<>());
+        viewModel.requestNetWork();
+    }
+
+    /**
+     * Without arguments, the tag stays null and a fresh BabyEntity is used. With arguments that
+     * lack "entity", getParcelable gives null. Both values reach the view model either way.
+     */
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            entity = bundle.getParcelable("entity");
+            tag = bundle.getString("tag");
+        } else {
+            entity = new BabyEntity();
+        }
+        viewModel.setTag(tag);
+        viewModel.setEntity(entity);
+    }
+
+    @Override
+    public WordMasteryViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(WordMasteryViewModel.class);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_word_mastery_layout;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package com.calvedex.bambooreading.ui.login;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.calvedex.bambooreading.R;
+import com.calvedex.bambooreading.app.AppViewModelFactory;
+import com.calvedex.bambooreading.ui.login.vm.LoginPhoneViewModel;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+import unnamed.ActivityLoginPhoneBinding;
+
+/**
+ * Phone-number login screen. It shows four looping background animations, while input handling
+ * lives in LoginPhoneViewModel.
+ */
+public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding, LoginPhoneViewModel> {
+
+    private ObjectAnimator animator, animator2, animator3, animator4;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_login_phone;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ImmersionBar.with(this).titleBar(binding.toolbar).init();
+
+        anim();
+    }
+
+    @Override public LoginPhoneViewModel initViewModel() {
+        return ViewModelProviders.of(this,
+            AppViewModelFactory.getInstance(getApplication())).get(LoginPhoneViewModel.class);
+    }
+
+
+    private void anim() {
+        //动画
+        animator = ObjectAnimator.ofFloat(binding.firstImageView, "translationX", 30f, -30f);
+        animator.setDuration(6000);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        animator.start();
+
+        animator2 = ObjectAnimator.ofFloat(binding.secondImageView, "translationX", 30f, -30f);
+        animator2.setDuration(6000);
+        animator2.setRepeatCount(ValueAnimator.INFINITE);
+        animator2.setRepeatMode(ValueAnimator.REVERSE);
+        animator2.start();
+
+        animator3 = ObjectAnimator.ofFloat(binding.thirdImageView, "translationX", 30f, -30f);
+        animator3.setDuration(6000);
+        animator3.setRepeatCount(ValueAnimator.INFINITE);
+        animator3.setRepeatMode(ValueAnimator.REVERSE);
+        animator3.start();
+
+        animator4 = ObjectAnimator.ofFloat(binding.fourthImageView, "rotation", 0f, 30f);
+        animator4.setDuration(6000);
+        animator4.setRepeatCount(ValueAnimator.INFINITE);
+        animator4.setRepeatMode(ValueAnimator.REVERSE);
+        animator4.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The infinite animators never end by themselves, so they are stopped together with the
+        // screen.
+        animator.end();
+        animator2.end();
+        animator3.end();
+        animator4.end();
+    }
+
+}

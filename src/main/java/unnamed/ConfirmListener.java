@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback for a confirm action. It takes no arguments and returns nothing.
+ */
+public interface ConfirmListener {
+
+    void onConfirm();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method callback that takes one value and returns nothing, so it can be a lambda target.
+ */
+public interface Consumer2<T> {
+
+    void call(T t);
+
+}

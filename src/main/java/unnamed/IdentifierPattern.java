@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Matches one Java identifier: "a1" passes, while "1a", "a.b" and "" fail.
+ */
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPattern {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a source typed io.reactivex.o0 of T on request.
+ */
+public interface ObservableSupplier<T> {
+    public io.reactivex.o0<T> source();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import com.jakewharton.rxbinding2.internal.Preconditions;
+
+import io.reactivex.Observer;
+
+/**
+ * Emits progress, start-tracking and stop-tracking events as ViewEvent. The first value is the
+ * current progress.
+ */
+final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
+    private final SeekBar seekBar;
+
+    SeekBarChangeObservable(SeekBar view) {
+        this.seekBar = view;
+    }
+
+    @Override
+    protected ViewEvent initialValue() {
+        // fromUser is false because this value is read from the bar, not produced by a user.
+        return SeekBarChangeEvent.create(this.seekBar, this.seekBar.getProgress(), false);
+    }
+
+    @Override
+    protected void subscribeSource(Observer<? super ViewEvent> observer) {
+        // Off the main thread the observer receives an error and no listener is set.
+        if (Preconditions.checkMainThread(observer)) {
+            SeekBarChangeObservable.SeekBarChangeListener listener = new SeekBarChangeObservable.SeekBarChangeListener(this.seekBar, observer);
+            // The listener is set before onSubscribe, and it replaces any other listener on this
+            // SeekBar.
+            this.seekBar.setOnSeekBarChangeListener(listener);
+            observer.onSubscribe(listener);
+        }
+    }
+
+    static final class SeekBarChangeListener extends MainThreadDisposable implements SeekBar.OnSeekBarChangeListener {
+        private final SeekBar seekBar;
+        private final Observer<? super ViewEvent> observer;
+
+        SeekBarChangeListener(SeekBar seekBar, Observer<? super ViewEvent> observer) {
+            this.seekBar = seekBar;
+            this.observer = observer;
+        }
+
+        @Override
+        protected void onDispose() {
+            this.seekBar.setOnSeekBarChangeListener(null);
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            if (!this.isDisposed()) {
+                // fromUser is passed through as given, so setProgress calls can be told apart from
+                // touch or key input.
+                this.observer.onNext(SeekBarChangeEvent.create(seekBar, progress, fromUser));
+            }
+
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+            if (!this.isDisposed()) {
+                // Touch start and stop are separate event types on the same stream as progress
+                // events.
+                this.observer.onNext(SeekBarStartEvent.create(seekBar));
+            }
+
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+            if (!this.isDisposed()) {
+                this.observer.onNext(SeekBarStopEvent.create(seekBar));
+            }
+
+        }
+    }
+}
