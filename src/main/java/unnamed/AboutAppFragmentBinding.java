@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -34,7 +35,7 @@ public abstract class AboutAppFragmentBinding extends ViewDataBinding {
   /**
    * _localFieldCount is passed straight to ViewDataBinding for its observed-field tracking.
    */
-  protected AboutAppFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AboutAppFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView appIcon, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appIcon = appIcon;
@@ -58,7 +59,7 @@ public abstract class AboutAppFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AboutAppFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (AboutAppFragmentBinding)bind(bindingComponent, view, R.layout.fragment_about_app_layout);
+    return (AboutAppFragmentBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_about_app_layout);
   }
 
   /**
@@ -74,7 +75,7 @@ public abstract class AboutAppFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AboutAppFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (AboutAppFragmentBinding)inflateInternal(inflater, R.layout.fragment_about_app_layout, root, attachToRoot, bindingComponent);
+    return (AboutAppFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_about_app_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -92,6 +93,6 @@ public abstract class AboutAppFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AboutAppFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (AboutAppFragmentBinding)inflateInternal(inflater, R.layout.fragment_about_app_layout, null, false, bindingComponent);
+    return (AboutAppFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_about_app_layout, null, false, (DataBindingComponent) bindingComponent);
   }
 }

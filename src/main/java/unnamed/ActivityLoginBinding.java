@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -48,7 +49,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.
      */
-    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, ImageView imageView, ImageView secondImageView, ImageView thirdImageView, RelativeLayout relativeLayout, ClearEditText clearEditText, ImageView fourthImageView, ImageView fifthImageView, Toolbar toolbar, TextView secondTextView) {
+    protected ActivityLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView textView, ImageView imageView, ImageView secondImageView, ImageView thirdImageView, RelativeLayout relativeLayout, ClearEditText clearEditText, ImageView fourthImageView, ImageView fifthImageView, Toolbar toolbar, TextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
         this.imageView = imageView;
@@ -77,13 +78,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
+        return (ActivityLoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, (DataBindingComponent) component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+        return (ActivityLoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, (DataBindingComponent) component);
     }
 
     /**
@@ -96,7 +97,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
+        return (ActivityLoginBinding) bind((DataBindingComponent) component, view, R.layout.activity_login);
     }
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);

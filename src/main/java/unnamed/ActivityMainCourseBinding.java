@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.ui.maincourse.vm.MainCourseViewModel;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Typed references to the views of R.layout.activity_main_course_layout. Concrete subclasses
@@ -56,12 +57,12 @@ public abstract class ActivityMainCourseBinding extends ViewDataBinding {
   protected MainCourseViewModel viewModel;
 
   @Bindable
-  protected e adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   /**
    * Each view reference is fixed at construction and never reassigned.
    */
-  protected ActivityMainCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMainCourseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView imageBack, ImageView imageAvatar, TextView textTitle, RecyclerView recyclerView,
       ScrollView scrollView, TextView textSubtitle, Toolbar toolbar, TextView textFooter) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,10 +83,10 @@ public abstract class ActivityMainCourseBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setAdapter(@Nullable e adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public e getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -102,7 +103,7 @@ public abstract class ActivityMainCourseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityMainCourseBinding>inflateInternal(inflater, R.layout.activity_main_course_layout, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityMainCourseBinding>inflate(inflater, R.layout.activity_main_course_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class ActivityMainCourseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the root's XML layout params have no parent to
     // resolve against.
-    return ViewDataBinding.<ActivityMainCourseBinding>inflateInternal(inflater, R.layout.activity_main_course_layout, null, false, component);
+    return DataBindingUtil.<ActivityMainCourseBinding>inflate(inflater, R.layout.activity_main_course_layout, null, false, (DataBindingComponent) component);
   }
 
   public static ActivityMainCourseBinding bind(@NonNull View view) {
@@ -126,6 +127,6 @@ public abstract class ActivityMainCourseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from activity_main_course_layout.
-    return (ActivityMainCourseBinding) ViewDataBinding.bind(component, view, R.layout.activity_main_course_layout);
+    return (ActivityMainCourseBinding) ViewDataBinding.bind((DataBindingComponent) component, view, R.layout.activity_main_course_layout);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -67,7 +68,7 @@ public abstract class ActivityResetPhoneBinding extends ViewDataBinding {
   @Bindable
   protected ResetPhoneViewModel viewModel;
 
-  protected ActivityResetPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityResetPhoneBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ClearEditText phoneInput, TextView countdownText, ImageView clearIcon,
       ImageView backIcon, ImageView eyeIcon, LinearLayout phoneLayout, LinearLayout codeLayout,
       LinearLayout passwordLayout, ClearEditText newPasswordInput, ClearEditText confirmInput,
@@ -122,14 +123,14 @@ public abstract class ActivityResetPhoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here. The same layout id is repeated in bind, so a rename must
     // change both.
-    return ViewDataBinding.<ActivityResetPhoneBinding>inflateInternal(inflater, R.layout.activity_reset_phone_layout, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityResetPhoneBinding>inflate(inflater, R.layout.activity_reset_phone_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityResetPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityResetPhoneBinding>inflateInternal(inflater, R.layout.activity_reset_phone_layout, null, false, component);
+    return DataBindingUtil.<ActivityResetPhoneBinding>inflate(inflater, R.layout.activity_reset_phone_layout, null, false, (DataBindingComponent) component);
   }
 
   /**
@@ -143,6 +144,6 @@ public abstract class ActivityResetPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityResetPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding found for this layout id being of this type.
-    return (ActivityResetPhoneBinding)bind(component, view, R.layout.activity_reset_phone_layout);
+    return (ActivityResetPhoneBinding)bind((DataBindingComponent) component, view, R.layout.activity_reset_phone_layout);
   }
 }

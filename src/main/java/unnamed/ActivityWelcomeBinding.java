@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -18,7 +19,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @NonNull
   public final ViewFlipper viewFlipper;
 
-  protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityWelcomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ViewFlipper viewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewFlipper = viewFlipper;
@@ -39,7 +40,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, layout params declared on the root element are not applied.
-    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome_layout, null, false, component);
+    return DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, R.layout.activity_welcome_layout, null, false, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root, which then must not be null.
-    return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome_layout, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityWelcomeBinding>inflate(inflater, R.layout.activity_welcome_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   public static ActivityWelcomeBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of activity_welcome_layout.
-    return (ActivityWelcomeBinding)bind(component, view, R.layout.activity_welcome_layout);
+    return (ActivityWelcomeBinding)bind((DataBindingComponent) component, view, R.layout.activity_welcome_layout);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class AutoCompleteItemClickObservable extends Observable<AdapterViewItemClickEvent> {
   private final AutoCompleteTextView autoCompleteTextView;

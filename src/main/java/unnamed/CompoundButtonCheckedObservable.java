@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the button's checked state, starting with its current value from initialValue().

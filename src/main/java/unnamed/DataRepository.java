@@ -24,7 +24,7 @@ import com.calvedex.bambooreading.data.source.http.Result.WordMasteryResult;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -79,97 +79,97 @@ public class DataRepository implements DataSource {
      * caching or mapping here.
      */
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> changeBindPhone(String user_id, String phone, String code) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> changeBindPhone(String user_id, String phone, String code) {
         return httpService.changeBindPhone(user_id, phone, code);
     }
 
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> deleteBaby(String id) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> deleteBaby(String id) {
         return httpService.deleteBaby(id);
     }
 
     @Override
-    public z<BannerResult> getBannerResult() {
+    public Observable<BannerResult> getBannerResult() {
         return httpService.getBannerResult();
     }
 
     @Override
-    public z<CollectResult> getCollectInfo(String user_id) {
+    public Observable<CollectResult> getCollectInfo(String user_id) {
         return httpService.getCollectInfo(user_id);
     }
 
     @Override
-    public z<DatiResult> getDatiInfo(String user_id, String mainId) {
+    public Observable<DatiResult> getDatiInfo(String user_id, String mainId) {
         return httpService.getDatiInfo(user_id, mainId);
     }
 
     @Override
-    public z<DatiReportResult> getDatiReportInfo(String user_id, String type_id, String id) {
+    public Observable<DatiReportResult> getDatiReportInfo(String user_id, String type_id, String id) {
         return httpService.getDatiReportInfo(user_id, type_id, id);
     }
 
     @Override
-    public z<LevelResult> getLevelResult() {
+    public Observable<LevelResult> getLevelResult() {
         return httpService.getLevelResult();
     }
 
     @Override
-    public z<LevelResult> getLevelResultById(String id) {
+    public Observable<LevelResult> getLevelResultById(String id) {
         return httpService.getLevelResultById(id);
     }
 
     @Override
-    public z<MainCourseResult> getMainCourseInfo(String user_id, String id) {
+    public Observable<MainCourseResult> getMainCourseInfo(String user_id, String id) {
         return httpService.getMainCourseInfo(user_id, id);
     }
 
     @Override
-    public z<CourseUnitResult> getMainCourseUnitInfo(String user_id, String id) {
+    public Observable<CourseUnitResult> getMainCourseUnitInfo(String user_id, String id) {
         return httpService.getMainCourseUnitInfo(user_id, id);
     }
 
     @Override
-    public z<MainInfoResult> getMainInfo(String user_id) {
+    public Observable<MainInfoResult> getMainInfo(String user_id) {
         return httpService.getMainInfo(user_id);
     }
 
     @Override
-    public z<ReadResult> getReadBookResult(int pageIndex) {
+    public Observable<ReadResult> getReadBookResult(int pageIndex) {
         return httpService.getReadBookResult(pageIndex);
     }
 
     @Override
-    public z<ReadResult> getReadBookResultById(String typeId, int pageIndex) {
+    public Observable<ReadResult> getReadBookResultById(String typeId, int pageIndex) {
         return httpService.getReadBookResultById(typeId, pageIndex);
     }
 
     @Override
-    public z<ReadResult> getReadBookResultBySearch(String searchKey) {
+    public Observable<ReadResult> getReadBookResultBySearch(String searchKey) {
         return httpService.getReadBookResultBySearch(searchKey);
     }
 
     @Override
-    public z<ReadDetailsResult> getReadDetailsResult(String user_id, String id) {
+    public Observable<ReadDetailsResult> getReadDetailsResult(String user_id, String id) {
         return httpService.getReadDetailsResult(user_id, id);
     }
 
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> getSms(String phone) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> getSms(String phone) {
         return httpService.getSms(phone);
     }
 
     @Override
-    public z<TingduResult> getTingduResult(String user_id) {
+    public Observable<TingduResult> getTingduResult(String user_id) {
         return httpService.getTingduResult(user_id);
     }
 
     @Override
-    public z<UserInfoResult> getUserInfo(String id) {
+    public Observable<UserInfoResult> getUserInfo(String id) {
         return httpService.getUserInfo(id);
     }
 
     @Override
-    public z<LoginResult> login(String phone, String type, String code) {
+    public Observable<LoginResult> login(String phone, String type, String code) {
         return httpService.login(phone, type, code);
     }
 
@@ -178,22 +178,22 @@ public class DataRepository implements DataSource {
      * three-argument one that takes a type.
      */
     @Override
-    public z<LoginResult> login(String phone, String code) {
+    public Observable<LoginResult> login(String phone, String code) {
         return httpService.login(phone, code);
     }
 
     @Override
-    public z<RegisterResult> register(String phone, String code, String password) {
+    public Observable<RegisterResult> register(String phone, String code, String password) {
         return httpService.register(phone, code, password);
     }
 
     @Override
-    public z<BabyInfoResult> requestBabyInfo(String user_id) {
+    public Observable<BabyInfoResult> requestBabyInfo(String user_id) {
         return httpService.requestBabyInfo(user_id);
     }
 
     @Override
-    public z<BabyInfoResult> requestBabyInfoList(String id) {
+    public Observable<BabyInfoResult> requestBabyInfoList(String id) {
         return httpService.requestBabyInfoList(id);
     }
 
@@ -202,32 +202,32 @@ public class DataRepository implements DataSource {
      * renaming either side alone breaks the link.
      */
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> requestBookCellect(String user_id, String book_id) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> requestBookCellect(String user_id, String book_id) {
         return httpService.requestBookCollect(user_id,book_id);
     }
 
     @Override
-    public z<ExcellentCourseResult> requestExcellentCourseInfo() {
+    public Observable<ExcellentCourseResult> requestExcellentCourseInfo() {
         return httpService.requestExcellentCourseInfo();
     }
 
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> requestLogout(String id) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> requestLogout(String id) {
         return httpService.requestLogout(id);
     }
 
     @Override
-    public z<WordMasteryResult> requestWordMastery() {
+    public Observable<WordMasteryResult> requestWordMastery() {
         return httpService.requestWordMastery();
     }
 
     @Override
-    public z<RegisterResult> resetPassword(String phone, String oldPassword, String newPassword, String code) {
+    public Observable<RegisterResult> resetPassword(String phone, String oldPassword, String newPassword, String code) {
         return httpService.resetPassword(phone, oldPassword, newPassword, code);
     }
 
     @Override
-    public z<LoginResult> resetThirdParty(String phone, int field, String p) {
+    public Observable<LoginResult> resetThirdParty(String phone, int field, String p) {
         return httpService.resetThirdParty(phone, field, p);
     }
 
@@ -236,37 +236,37 @@ public class DataRepository implements DataSource {
      * server field receives.
      */
     @Override
-    public z<LoginResult> resetThirdPhone(String type, int p1, String p2, String params, String code, String or) {
+    public Observable<LoginResult> resetThirdPhone(String type, int p1, String p2, String params, String code, String or) {
         return httpService.resetThirdPhone(type, p1, p2, params, code, or);
     }
 
     @Override
-    public z<InterestResult> showInterest() {
+    public Observable<InterestResult> showInterest() {
         return httpService.showInterest();
     }
 
     @Override
-    public z<BabyInfoResult> submitBabyInfo(Map<String, RequestBody> params, MultipartBody.Part file) {
+    public Observable<BabyInfoResult> submitBabyInfo(Map<String, RequestBody> params, MultipartBody.Part file) {
         return httpService.submitBabyInfo(params, file);
     }
 
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> submitFeedBack(Map<String, RequestBody> params, List<MultipartBody.Part> files) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> submitFeedBack(Map<String, RequestBody> params, List<MultipartBody.Part> files) {
         return httpService.submitFeedBack(params, files);
     }
 
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> submitSoundRecord(String user_id, String book_id, String score) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> submitSoundRecord(String user_id, String book_id, String score) {
         return httpService.submitSoundRecord(user_id, book_id, score);
     }
 
     @Override
-    public z<com.calvedex.bambooreading.data.source.http.Result.Result> submitUserInfo(Map<String, RequestBody> params, MultipartBody.Part file) {
+    public Observable<com.calvedex.bambooreading.data.source.http.Result.Result> submitUserInfo(Map<String, RequestBody> params, MultipartBody.Part file) {
         return httpService.submitUserInfo(params, file);
     }
 
     @Override
-    public z<VoiceResult> submitVoice(MultipartBody.Part file) {
+    public Observable<VoiceResult> submitVoice(MultipartBody.Part file) {
         return httpService.submitVoice(file);
     }
 
@@ -276,7 +276,7 @@ public class DataRepository implements DataSource {
      * order.
      */
     @Override
-    public z<DatiReportResult> getDatiReportInfo(String id, String user_id) {
+    public Observable<DatiReportResult> getDatiReportInfo(String id, String user_id) {
         return httpService.getDatiReportInfo(user_id, id);
     }
 }

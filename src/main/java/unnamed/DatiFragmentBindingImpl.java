@@ -618,7 +618,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
             ClickBindingAdapter.onClickCommand(this.shareIcon, viewModelShareCommand, false);
             ClickBindingAdapter.onClickCommand(this.collectIcon, viewModelNextCommand, android.databinding.ViewDataBinding.safeUnbox(true));
             ClickBindingAdapter.onClickCommand(this.moreIcon, viewModelPlayAudioCommand, false);
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.answerList, linearJBooleanFalse);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.answerList, linearJBooleanFalse);
         }
         if ((dirtyFlags & 0x3200) != 0) {
 
@@ -646,8 +646,8 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
         if ((dirtyFlags & 0x2000) != 0) {
 
             // A two-column grid for the image options.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.questionList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.noteList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.questionList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.noteList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.noteList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
             // The inverse listeners are attached here, so typing in pageText or countText calls
             // them after each text change.
@@ -658,7 +658,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
 
             // The same adapter instance is passed to all three lists. A null adapter leaves the
             // choice to the collection adapter library.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.questionList, viewModelItemOptImgBinding, viewModelObservableOptImgList, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.questionList, viewModelItemOptImgBinding, viewModelObservableOptImgList, adapter, null, null);
         }
         if ((dirtyFlags & 0x3004) != 0) {
 
@@ -666,7 +666,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
         }
         if ((dirtyFlags & 0x3801) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.answerList, viewModelItemSpellBinding, viewModelObservableOptSpellList, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.answerList, viewModelItemSpellBinding, viewModelObservableOptSpellList, adapter, null, null);
         }
         if ((dirtyFlags & 0x3400) != 0) {
 
@@ -674,7 +674,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
         }
         if ((dirtyFlags & 0x3802) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.noteList, viewModelItemOptTextBinding, viewModelObservableOptTextList, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.noteList, viewModelItemOptTextBinding, viewModelObservableOptTextList, adapter, null, null);
         }
         if ((dirtyFlags & 0x3010) != 0) {
 

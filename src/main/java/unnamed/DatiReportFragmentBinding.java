@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -63,7 +64,7 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
    * The view arguments arrive in this order from the subclass; a reordering here must match every
    * caller.
    */
-  protected DatiReportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DatiReportFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       HorizontalBarView horizontalBar, ImageView firstImage, ImageView secondImage,
       ImageView thirdImage, ImageView fourthImage, RatingBar ratingBar,
       RatingBar secondRatingBar, RecyclerView recyclerView, Toolbar toolbar) {
@@ -105,7 +106,7 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends here with the same layout id, so a layout rename must also
     // change this id and the one in bind.
-    return ViewDataBinding.<DatiReportFragmentBinding>inflateInternal(inflater, R.layout.fragment_dati_report_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DatiReportFragmentBinding>inflate(inflater, R.layout.fragment_dati_report_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the inflated root is not attached and its layout params are not resolved
     // against a container.
-    return ViewDataBinding.<DatiReportFragmentBinding>inflateInternal(inflater, R.layout.fragment_dati_report_layout, null, false, bindingComponent);
+    return DataBindingUtil.<DatiReportFragmentBinding>inflate(inflater, R.layout.fragment_dati_report_layout, null, false, (DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -134,6 +135,6 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The (Object, View, int) argument order resolves to the inherited ViewDataBinding.bind, not
     // to this class's overloads.
-    return (DatiReportFragmentBinding)bind(bindingComponent, view, R.layout.fragment_dati_report_layout);
+    return (DatiReportFragmentBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_dati_report_layout);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -44,7 +45,7 @@ public abstract class FeedBackFragmentBinding extends ViewDataBinding {
   /**
    * _localFieldCount is passed straight to ViewDataBinding for its observed-field tracking.
    */
-  protected FeedBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FeedBackFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       EditText feedbackEdit, EditText contactEdit, ImageView screenshotOne, ImageView screenshotTwo,
       LinearLayout imageContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -72,7 +73,7 @@ public abstract class FeedBackFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static FeedBackFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FeedBackFragmentBinding)bind(bindingComponent, view, R.layout.fragment_feed_back_layout);
+    return (FeedBackFragmentBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_feed_back_layout);
   }
 
   /**
@@ -88,7 +89,7 @@ public abstract class FeedBackFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FeedBackFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FeedBackFragmentBinding)inflateInternal(inflater, R.layout.fragment_feed_back_layout, root, attachToRoot, bindingComponent);
+    return (FeedBackFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_feed_back_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -106,6 +107,6 @@ public abstract class FeedBackFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FeedBackFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FeedBackFragmentBinding)inflateInternal(inflater, R.layout.fragment_feed_back_layout, null, false, bindingComponent);
+    return (FeedBackFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_feed_back_layout, null, false, (DataBindingComponent) bindingComponent);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -71,7 +72,7 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
      * Views must be passed in exactly this order, since the subclass feeds them from its
      * index-mapped array. localFieldCount sizes the observable slots in ViewDataBinding.
      */
-    protected FragmentAddChildBinding(Object bindingComponent, View root, int localFieldCount,
+    protected FragmentAddChildBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                       ImageView leftIcon, ImageView rightIcon,
                                       TextView titleText,
                                       ImageView deleteIcon, CircleImageView avatarImage, LinearLayout birthdayLayout,
@@ -127,20 +128,20 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null root and attachToRoot false, so the layout is not attached to any parent.
-        return ViewDataBinding.<FragmentAddChildBinding>inflateInternal(inflater, R.layout.fragment_add_child_layout, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentAddChildBinding>inflate(inflater, R.layout.fragment_add_child_layout, null, false, (DataBindingComponent) bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentAddChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root.
-        return ViewDataBinding.<FragmentAddChildBinding>inflateInternal(inflater, R.layout.fragment_add_child_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAddChildBinding>inflate(inflater, R.layout.fragment_add_child_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
 
     @Deprecated
     public static FragmentAddChildBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from fragment_add_child_layout.
-        return (FragmentAddChildBinding)bind(bindingComponent, view, R.layout.fragment_add_child_layout);
+        return (FragmentAddChildBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_add_child_layout);
     }
 
     public static FragmentAddChildBinding bind(@NonNull View view) {

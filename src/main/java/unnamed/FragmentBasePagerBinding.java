@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -27,7 +28,7 @@ public abstract class FragmentBasePagerBinding extends ViewDataBinding {
     @Bindable
     protected BaseViewModel viewModel;
 
-    protected FragmentBasePagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+    protected FragmentBasePagerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
@@ -47,13 +48,13 @@ public abstract class FragmentBasePagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentBasePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentBasePagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_pager, null, false, component);
+        return (FragmentBasePagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_base_pager, null, false, (DataBindingComponent) component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentBasePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentBasePagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_pager, root, attachToRoot, component);
+        return (FragmentBasePagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_base_pager, root, attachToRoot, (DataBindingComponent) component);
     }
 
     /**
@@ -65,7 +66,7 @@ public abstract class FragmentBasePagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentBasePagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentBasePagerBinding) bind(component, view, R.layout.fragment_base_pager);
+        return (FragmentBasePagerBinding) bind((DataBindingComponent) component, view, R.layout.fragment_base_pager);
     }
 
     @Nullable

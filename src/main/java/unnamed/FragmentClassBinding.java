@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +16,7 @@ import android.widget.TextView;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.ui.main.vm.ClassFragmentViewModel;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Typed references to the views of R.layout.fragment_class, plus the bindable view model and
@@ -63,12 +64,12 @@ public abstract class FragmentClassBinding extends ViewDataBinding {
   protected ClassFragmentViewModel viewModel;
 
   @Bindable
-  protected e adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   /**
    * The view arguments are stored in the order given and stay final for the binding's life.
    */
-  protected FragmentClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentClassBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView textEmpty, ImageView imageCover, ImageView imageStar, ImageView imageShare,
       ImageView imageMore, ImageView imageClose, ImageView imageLock, ImageView imageBadge,
       RecyclerView recyclerFirst, RecyclerView recyclerSecond, TextView textCount) {
@@ -93,10 +94,10 @@ public abstract class FragmentClassBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setAdapter(@Nullable e adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public e getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -114,7 +115,7 @@ public abstract class FragmentClassBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. Otherwise root is used only for
     // layout params.
-    return ViewDataBinding.<FragmentClassBinding>inflateInternal(inflater, R.layout.fragment_class, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentClassBinding>inflate(inflater, R.layout.fragment_class, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -127,7 +128,7 @@ public abstract class FragmentClassBinding extends ViewDataBinding {
   public static FragmentClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the returned root is not yet in any hierarchy.
-    return ViewDataBinding.<FragmentClassBinding>inflateInternal(inflater, R.layout.fragment_class, null, false, component);
+    return DataBindingUtil.<FragmentClassBinding>inflate(inflater, R.layout.fragment_class, null, false, (DataBindingComponent) component);
   }
 
   public static FragmentClassBinding bind(@NonNull View view) {
@@ -137,6 +138,6 @@ public abstract class FragmentClassBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClassBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view's layout is fragment_class.
-    return (FragmentClassBinding) ViewDataBinding.bind(component, view, R.layout.fragment_class);
+    return (FragmentClassBinding) ViewDataBinding.bind((DataBindingComponent) component, view, R.layout.fragment_class);
   }
 }

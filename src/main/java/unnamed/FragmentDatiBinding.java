@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -66,7 +67,7 @@ public abstract class FragmentDatiBinding extends ViewDataBinding {
   @Bindable
   protected DatiFragmentVM viewModel;
 
-  protected FragmentDatiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentDatiBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView shareIcon, ImageView collectIcon, ImageView fontIcon, ImageView moreIcon,
       RecyclerView questionList, RecyclerView answerList, RecyclerView noteList, Toolbar toolbar,
       TextView pageText, TextView countText, TextView submitText) {
@@ -117,14 +118,14 @@ public abstract class FragmentDatiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the single inflation point that names fragment_dati_layout. The id in bind below
     // must name the same resource.
-    return ViewDataBinding.<FragmentDatiBinding>inflateInternal(inflater, R.layout.fragment_dati_layout, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentDatiBinding>inflate(inflater, R.layout.fragment_dati_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDatiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDatiBinding>inflateInternal(inflater, R.layout.fragment_dati_layout, null, false, component);
+    return DataBindingUtil.<FragmentDatiBinding>inflate(inflater, R.layout.fragment_dati_layout, null, false, (DataBindingComponent) component);
   }
 
   public static FragmentDatiBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class FragmentDatiBinding extends ViewDataBinding {
   public static FragmentDatiBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from fragment_dati_layout, because the cast depends on the
     // lookup for that id.
-    return (FragmentDatiBinding)bind(component, view, R.layout.fragment_dati_layout);
+    return (FragmentDatiBinding)bind((DataBindingComponent) component, view, R.layout.fragment_dati_layout);
   }
 }

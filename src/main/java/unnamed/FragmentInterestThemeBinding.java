@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -39,7 +40,7 @@ public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
   @Bindable
   protected InterestThemeViewModel viewModel;
 
-  protected FragmentInterestThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentInterestThemeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, RecyclerView themeList, TextView moreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -77,7 +78,7 @@ public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInterestThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInterestThemeBinding>inflateInternal(inflater, R.layout.fragment_interest_theme_layout, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentInterestThemeBinding>inflate(inflater, R.layout.fragment_interest_theme_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout params are not generated and nothing is attached. The
     // caller must add the view itself.
-    return ViewDataBinding.<FragmentInterestThemeBinding>inflateInternal(inflater, R.layout.fragment_interest_theme_layout, null, false, component);
+    return DataBindingUtil.<FragmentInterestThemeBinding>inflate(inflater, R.layout.fragment_interest_theme_layout, null, false, (DataBindingComponent) component);
   }
 
   /**
@@ -105,6 +106,6 @@ public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInterestThemeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentInterestThemeBinding)bind(component, view, R.layout.fragment_interest_theme_layout);
+    return (FragmentInterestThemeBinding)bind((DataBindingComponent) component, view, R.layout.fragment_interest_theme_layout);
   }
 }

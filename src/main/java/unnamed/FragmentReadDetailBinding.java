@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -53,7 +54,7 @@ public abstract class FragmentReadDetailBinding extends ViewDataBinding {
   /**
    * Every view reference is final and assigned once here.
    */
-  protected FragmentReadDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentReadDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
       LinearLayout layoutBottom, ImageView imageFive, ImageView imageSix, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -86,7 +87,7 @@ public abstract class FragmentReadDetailBinding extends ViewDataBinding {
   public static FragmentReadDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. false only borrows root's layout params.
-    return ViewDataBinding.<FragmentReadDetailBinding>inflateInternal(inflater, R.layout.fragment_read_detail_layout, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentReadDetailBinding>inflate(inflater, R.layout.fragment_read_detail_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class FragmentReadDetailBinding extends ViewDataBinding {
   public static FragmentReadDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root is not attached anywhere yet.
-    return ViewDataBinding.<FragmentReadDetailBinding>inflateInternal(inflater, R.layout.fragment_read_detail_layout, null, false, component);
+    return DataBindingUtil.<FragmentReadDetailBinding>inflate(inflater, R.layout.fragment_read_detail_layout, null, false, (DataBindingComponent) component);
   }
 
   public static FragmentReadDetailBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class FragmentReadDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReadDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from fragment_read_detail_layout.
-    return (FragmentReadDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_read_detail_layout);
+    return (FragmentReadDetailBinding) ViewDataBinding.bind((DataBindingComponent) component, view, R.layout.fragment_read_detail_layout);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -39,7 +40,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Bindable
   protected SettingFragmentVM viewModel;
 
-  protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSettingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, ImageView shareIcon, ImageView cacheIcon, ImageView logoutIcon,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,14 +76,14 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id appears here and in bind, and both must name the same resource.
-    return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_seeting, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentSettingBinding>inflate(inflater, R.layout.fragment_seeting, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_seeting, null, false, component);
+    return DataBindingUtil.<FragmentSettingBinding>inflate(inflater, R.layout.fragment_seeting, null, false, (DataBindingComponent) component);
   }
 
   public static FragmentSettingBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_seeting.
-    return (FragmentSettingBinding)bind(component, view, R.layout.fragment_seeting);
+    return (FragmentSettingBinding)bind((DataBindingComponent) component, view, R.layout.fragment_seeting);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -42,7 +43,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   @Bindable
   protected UserFragmentViewModel viewModel;
 
-  protected FragmentUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentUserBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatar, ImageView backgroundImage, RecyclerView recyclerView,
       LinearLayout linearLayout) {
     // The superclass constructor runs first; the view fields are assigned in parameter order after
@@ -80,7 +81,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads end here with fragment_user; a layout change must also update this id
     // and the one in bind.
-    return ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentUserBinding>inflate(inflater, R.layout.fragment_user, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root is not attached and its layout params stay unresolved.
-    return ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentUserBinding>inflate(inflater, R.layout.fragment_user, null, false, (DataBindingComponent) bindingComponent);
   }
 
   public static FragmentUserBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public static FragmentUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The argument order (Object, View, int) resolves to the inherited ViewDataBinding.bind, not
     // to a local overload.
-    return (FragmentUserBinding)bind(bindingComponent, view, R.layout.fragment_user);
+    return (FragmentUserBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_user);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -46,7 +47,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
   /**
    * _localFieldCount is passed straight to ViewDataBinding for its observed-field tracking.
    */
-  protected HelpFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HelpFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, SlidingTabLayout tabLayout, Toolbar toolbar, TextView titleText,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -73,7 +74,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static HelpFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (HelpFragmentBinding)bind(bindingComponent, view, R.layout.help_fragment_layout);
+    return (HelpFragmentBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.help_fragment_layout);
   }
 
   /**
@@ -89,7 +90,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (HelpFragmentBinding)inflateInternal(inflater, R.layout.help_fragment_layout, root, attachToRoot, bindingComponent);
+    return (HelpFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.help_fragment_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -107,6 +108,6 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (HelpFragmentBinding)inflateInternal(inflater, R.layout.help_fragment_layout, null, false, bindingComponent);
+    return (HelpFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.help_fragment_layout, null, false, (DataBindingComponent) bindingComponent);
   }
 }

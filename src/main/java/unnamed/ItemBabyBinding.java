@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -39,7 +40,7 @@ public abstract class ItemBabyBinding extends ViewDataBinding {
   @Bindable
   protected BabyItemViewModel viewModel;
 
-  protected ItemBabyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemBabyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, CircleImageView avatarImage, TextView ageText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
@@ -68,7 +69,7 @@ public abstract class ItemBabyBinding extends ViewDataBinding {
   @NonNull
   public static ItemBabyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBabyBinding>inflateInternal(inflater, R.layout.item_baby, root, attachToRoot, component);
+    return DataBindingUtil.<ItemBabyBinding>inflate(inflater, R.layout.item_baby, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class ItemBabyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the returned root is detached. It has no layout params until a
     // container adds it.
-    return ViewDataBinding.<ItemBabyBinding>inflateInternal(inflater, R.layout.item_baby, null, false, component);
+    return DataBindingUtil.<ItemBabyBinding>inflate(inflater, R.layout.item_baby, null, false, (DataBindingComponent) component);
   }
 
   /**
@@ -95,6 +96,6 @@ public abstract class ItemBabyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBabyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemBabyBinding)bind(component, view, R.layout.item_baby);
+    return (ItemBabyBinding)bind((DataBindingComponent) component, view, R.layout.item_baby);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class ItemDatiReportBinding extends ViewDataBinding {
   @Bindable
   protected DatiReportItemViewModel viewModel;
 
-  protected ItemDatiReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemDatiReportBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -46,7 +47,7 @@ public abstract class ItemDatiReportBinding extends ViewDataBinding {
   public static ItemDatiReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_dati_report_layout. The layout id selects
     // the binding class.
-    return (ItemDatiReportBinding)bind(component, view, R.layout.item_dati_report_layout);
+    return (ItemDatiReportBinding)bind((DataBindingComponent) component, view, R.layout.item_dati_report_layout);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemDatiReportBinding extends ViewDataBinding {
   public static ItemDatiReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only provides layout params.
-    return (ItemDatiReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dati_report_layout, root, attachToRoot, component);
+    return (ItemDatiReportBinding)DataBindingUtil.inflate(inflater, R.layout.item_dati_report_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -82,6 +83,6 @@ public abstract class ItemDatiReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so no container layout params are applied and the view is left
     // unattached.
-    return (ItemDatiReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dati_report_layout, null, false, component);
+    return (ItemDatiReportBinding)DataBindingUtil.inflate(inflater, R.layout.item_dati_report_layout, null, false, (DataBindingComponent) component);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -34,7 +35,7 @@ public abstract class ItemExcellentCourseBinding extends ViewDataBinding {
   @Bindable
   protected CourseItemViewModel viewModel;
 
-  protected ItemExcellentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemExcellentCourseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RatioImageView imageCover, TextView textTitle, TextView textAuthor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageCover = imageCover;
@@ -61,7 +62,7 @@ public abstract class ItemExcellentCourseBinding extends ViewDataBinding {
   public static ItemExcellentCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. false uses root only for layout params.
-    return ViewDataBinding.<ItemExcellentCourseBinding>inflateInternal(inflater, R.layout.item_excellent_course, root, attachToRoot, component);
+    return DataBindingUtil.<ItemExcellentCourseBinding>inflate(inflater, R.layout.item_excellent_course, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemExcellentCourseBinding extends ViewDataBinding {
   public static ItemExcellentCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the inflated root starts detached.
-    return ViewDataBinding.<ItemExcellentCourseBinding>inflateInternal(inflater, R.layout.item_excellent_course, null, false, component);
+    return DataBindingUtil.<ItemExcellentCourseBinding>inflate(inflater, R.layout.item_excellent_course, null, false, (DataBindingComponent) component);
   }
 
   public static ItemExcellentCourseBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ItemExcellentCourseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExcellentCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from item_excellent_course.
-    return (ItemExcellentCourseBinding) ViewDataBinding.bind(component, view, R.layout.item_excellent_course);
+    return (ItemExcellentCourseBinding) ViewDataBinding.bind((DataBindingComponent) component, view, R.layout.item_excellent_course);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -36,7 +37,7 @@ public abstract class ItemMainCourseBinding extends ViewDataBinding {
   @Bindable
   protected MainCourseItemViewModel viewModel;
 
-  protected ItemMainCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemMainCourseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, CircleImageView avatarImage, RatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -69,14 +70,14 @@ public abstract class ItemMainCourseBinding extends ViewDataBinding {
   public static ItemMainCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared with bind, so rename both together.
-    return ViewDataBinding.<ItemMainCourseBinding>inflateInternal(inflater, R.layout.item_main_course_layout, root, attachToRoot, component);
+    return DataBindingUtil.<ItemMainCourseBinding>inflate(inflater, R.layout.item_main_course_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMainCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMainCourseBinding>inflateInternal(inflater, R.layout.item_main_course_layout, null, false, component);
+    return DataBindingUtil.<ItemMainCourseBinding>inflate(inflater, R.layout.item_main_course_layout, null, false, (DataBindingComponent) component);
   }
 
   public static ItemMainCourseBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class ItemMainCourseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMainCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from item_main_course_layout.
-    return (ItemMainCourseBinding)bind(component, view, R.layout.item_main_course_layout);
+    return (ItemMainCourseBinding)bind((DataBindingComponent) component, view, R.layout.item_main_course_layout);
   }
 }

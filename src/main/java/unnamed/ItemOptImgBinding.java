@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -22,7 +23,7 @@ public abstract class ItemOptImgBinding extends ViewDataBinding {
   /**
    * There are no view references to pass, so the constructor only forwards to ViewDataBinding.
    */
-  protected ItemOptImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemOptImgBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -44,7 +45,7 @@ public abstract class ItemOptImgBinding extends ViewDataBinding {
   public static ItemOptImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends here with item_opt_img_layout.
-    return ViewDataBinding.<ItemOptImgBinding>inflateInternal(inflater, R.layout.item_opt_img_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOptImgBinding>inflate(inflater, R.layout.item_opt_img_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ItemOptImgBinding extends ViewDataBinding {
   public static ItemOptImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The inflated root is neither attached to a parent nor given a parent's layout params.
-    return ViewDataBinding.<ItemOptImgBinding>inflateInternal(inflater, R.layout.item_opt_img_layout, null, false, bindingComponent);
+    return DataBindingUtil.<ItemOptImgBinding>inflate(inflater, R.layout.item_opt_img_layout, null, false, (DataBindingComponent) bindingComponent);
   }
 
   public static ItemOptImgBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemOptImgBinding extends ViewDataBinding {
   public static ItemOptImgBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view should be the root of item_opt_img_layout; this call resolves to the inherited
     // three-argument bind.
-    return (ItemOptImgBinding)bind(bindingComponent, view, R.layout.item_opt_img_layout);
+    return (ItemOptImgBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.item_opt_img_layout);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.ui.main.vm.ReadItemViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding for item_read_layout. It holds an avatar image and a nested RecyclerView, plus two
@@ -31,12 +32,12 @@ public abstract class ItemReadBinding extends ViewDataBinding {
   protected ReadItemViewModel viewModel;
 
   @Bindable
-  protected e adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   /**
    * Both views are assigned once here. The fields are final.
    */
-  protected ItemReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemReadBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
@@ -48,10 +49,10 @@ public abstract class ItemReadBinding extends ViewDataBinding {
   /**
    * Null is accepted, so getAdapter may return null.
    */
-  public abstract void setAdapter(@Nullable e adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public e getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -72,7 +73,7 @@ public abstract class ItemReadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_read_layout.
-    return (ItemReadBinding)bind(component, view, R.layout.item_read_layout);
+    return (ItemReadBinding)bind((DataBindingComponent) component, view, R.layout.item_read_layout);
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class ItemReadBinding extends ViewDataBinding {
   public static ItemReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (ItemReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_read_layout, root, attachToRoot, component);
+    return (ItemReadBinding)DataBindingUtil.inflate(inflater, R.layout.item_read_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -107,6 +108,6 @@ public abstract class ItemReadBinding extends ViewDataBinding {
   public static ItemReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root: the view is returned unattached and without container layout params.
-    return (ItemReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_read_layout, null, false, component);
+    return (ItemReadBinding)DataBindingUtil.inflate(inflater, R.layout.item_read_layout, null, false, (DataBindingComponent) component);
   }
 }

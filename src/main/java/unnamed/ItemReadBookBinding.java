@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -32,7 +33,7 @@ public abstract class ItemReadBookBinding extends ViewDataBinding {
   /**
    * _localFieldCount is passed straight to ViewDataBinding.
    */
-  protected ItemReadBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemReadBookBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, ImageView statusImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
@@ -55,7 +56,7 @@ public abstract class ItemReadBookBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReadBookBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemReadBookBinding)bind(bindingComponent, view, R.layout.item_read_book_layout);
+    return (ItemReadBookBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.item_read_book_layout);
   }
 
   /**
@@ -71,7 +72,7 @@ public abstract class ItemReadBookBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemReadBookBinding)inflateInternal(inflater, R.layout.item_read_book_layout, root, attachToRoot, bindingComponent);
+    return (ItemReadBookBinding)DataBindingUtil.inflate(inflater, R.layout.item_read_book_layout, root, attachToRoot, (DataBindingComponent) bindingComponent);
   }
 
   /**
@@ -89,6 +90,6 @@ public abstract class ItemReadBookBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemReadBookBinding)inflateInternal(inflater, R.layout.item_read_book_layout, null, false, bindingComponent);
+    return (ItemReadBookBinding)DataBindingUtil.inflate(inflater, R.layout.item_read_book_layout, null, false, (DataBindingComponent) bindingComponent);
   }
 }

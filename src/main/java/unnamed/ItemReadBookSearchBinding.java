@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -30,7 +31,7 @@ public abstract class ItemReadBookSearchBinding extends ViewDataBinding {
   @Bindable
   protected SearchBookItemViewModel viewModel;
 
-  protected ItemReadBookSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemReadBookSearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, ImageView moreImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
@@ -57,7 +58,7 @@ public abstract class ItemReadBookSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadBookSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemReadBookSearchBinding>inflateInternal(inflater, R.layout.item_read_book_layout_search, root, attachToRoot, component);
+    return DataBindingUtil.<ItemReadBookSearchBinding>inflate(inflater, R.layout.item_read_book_layout_search, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemReadBookSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is returned detached, without parent layout params, so a list adapter can attach it
     // later.
-    return ViewDataBinding.<ItemReadBookSearchBinding>inflateInternal(inflater, R.layout.item_read_book_layout_search, null, false, component);
+    return DataBindingUtil.<ItemReadBookSearchBinding>inflate(inflater, R.layout.item_read_book_layout_search, null, false, (DataBindingComponent) component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ItemReadBookSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReadBookSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemReadBookSearchBinding)bind(component, view, R.layout.item_read_book_layout_search);
+    return (ItemReadBookSearchBinding)bind((DataBindingComponent) component, view, R.layout.item_read_book_layout_search);
   }
 }

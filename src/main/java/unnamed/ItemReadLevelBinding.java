@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -23,7 +24,7 @@ public abstract class ItemReadLevelBinding extends ViewDataBinding {
   /**
    * No view arguments, unlike the other bindings.
    */
-  protected ItemReadLevelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemReadLevelBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -49,7 +50,7 @@ public abstract class ItemReadLevelBinding extends ViewDataBinding {
   public static ItemReadLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. false only takes root's layout params.
-    return ViewDataBinding.<ItemReadLevelBinding>inflateInternal(inflater, R.layout.item_read_level_layout_1, root, attachToRoot, component);
+    return DataBindingUtil.<ItemReadLevelBinding>inflate(inflater, R.layout.item_read_level_layout_1, root, attachToRoot, (DataBindingComponent) component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemReadLevelBinding extends ViewDataBinding {
   public static ItemReadLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root is returned detached.
-    return ViewDataBinding.<ItemReadLevelBinding>inflateInternal(inflater, R.layout.item_read_level_layout_1, null, false, component);
+    return DataBindingUtil.<ItemReadLevelBinding>inflate(inflater, R.layout.item_read_level_layout_1, null, false, (DataBindingComponent) component);
   }
 
   public static ItemReadLevelBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ItemReadLevelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReadLevelBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view from item_read_level_layout_1.
-    return (ItemReadLevelBinding) ViewDataBinding.bind(component, view, R.layout.item_read_level_layout_1);
+    return (ItemReadLevelBinding) ViewDataBinding.bind((DataBindingComponent) component, view, R.layout.item_read_level_layout_1);
   }
 }

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
  /**
   * Emits the selected position of an AdapterView. It starts with initialValue and then emits every

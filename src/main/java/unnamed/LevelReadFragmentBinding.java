@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +16,7 @@ import android.widget.ImageView;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadFragmentViewModel;
 
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Abstract binding for fragment_level_read_layout. The four views are fixed at construction. The
@@ -41,13 +42,13 @@ public abstract class LevelReadFragmentBinding extends ViewDataBinding {
   protected LevelReadFragmentViewModel viewModel;
 
   @Bindable
-  protected e levelAdapter;
+  protected BindingRecyclerViewAdapter levelAdapter;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The view references are final, so they
    * never change after this.
    */
-  protected LevelReadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LevelReadFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RecyclerView recyclerView, RecyclerView levelRecyclerView,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,7 +65,7 @@ public abstract class LevelReadFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LevelReadFragmentViewModel viewModel);
 
-  public abstract void setLevelAdapter(@Nullable e levelAdapter);
+  public abstract void setLevelAdapter(@Nullable BindingRecyclerViewAdapter levelAdapter);
 
   @Nullable
   public ReadLibraryAdapter getAdapter() {
@@ -72,7 +73,7 @@ public abstract class LevelReadFragmentBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public e getLevelAdapter() {
+  public BindingRecyclerViewAdapter getLevelAdapter() {
     return levelAdapter;
   }
 
@@ -94,7 +95,7 @@ public abstract class LevelReadFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_level_read_layout. The layout id
     // selects which binding class is built.
-    return (LevelReadFragmentBinding)bind(component, view, R.layout.fragment_level_read_layout);
+    return (LevelReadFragmentBinding)bind((DataBindingComponent) component, view, R.layout.fragment_level_read_layout);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class LevelReadFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return (LevelReadFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_level_read_layout, root, attachToRoot, component);
+    return (LevelReadFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_level_read_layout, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -131,6 +132,6 @@ public abstract class LevelReadFragmentBinding extends ViewDataBinding {
   public static LevelReadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false: the view has no parent and gets no layout params from a container.
-    return (LevelReadFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_level_read_layout, null, false, component);
+    return (LevelReadFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_level_read_layout, null, false, (DataBindingComponent) component);
   }
 }

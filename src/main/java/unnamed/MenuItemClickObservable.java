@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits a Notification each time the menu item is clicked and the predicate accepts it.

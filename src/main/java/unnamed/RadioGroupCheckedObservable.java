@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import io.reactivex.Observer;
 
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
+import io.reactivex.android.MainThreadDisposable;
 
 final class RadioGroupCheckedObservable extends InitialValueObservable<Integer> {
   private final RadioGroup radioGroup;

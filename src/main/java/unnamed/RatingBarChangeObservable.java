@@ -5,6 +5,7 @@ import android.widget.RatingBar;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class RatingBarChangeObservable extends InitialValueObservable<Float> {
 

@@ -26,8 +26,8 @@ import com.calvedex.bambooreading.data.source.http.Result.WordMasteryResult;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
-import me.goldze.mvvmhabit.base.c;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.base.BaseModel;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * 数据中转站
  */
 
-public class RepositoryProxy extends c implements DataSource, UserSettings {
+public class RepositoryProxy extends BaseModel implements DataSource, UserSettings {
 
     /**
      * Backs every DataSource method. Calls are forwarded unchanged, with no caching, retry or
@@ -200,17 +200,17 @@ public class RepositoryProxy extends c implements DataSource, UserSettings {
      * and error handling are left to the caller.
      */
     @Override
-    public z<LoginResult> login(String loginName, String password, String oauth) {
+    public Observable<LoginResult> login(String loginName, String password, String oauth) {
         return remoteSource.login(loginName, password, oauth);
     }
 
     @Override
-    public z<LoginResult> resetThirdPhone(String phone, int oauthType, String code, String password, String newpassword, String openId) {
+    public Observable<LoginResult> resetThirdPhone(String phone, int oauthType, String code, String password, String newpassword, String openId) {
         return remoteSource.resetThirdPhone(phone, oauthType, code, password, newpassword, openId);
     }
 
     @Override
-    public z<Result> changeBindPhone(String newphone, String code, String userId) {
+    public Observable<Result> changeBindPhone(String newphone, String code, String userId) {
         return remoteSource.changeBindPhone(newphone, code, userId);
     }
 
@@ -218,87 +218,87 @@ public class RepositoryProxy extends c implements DataSource, UserSettings {
      * Overload of login that takes no oauth argument. Both forms return LoginResult.
      */
     @Override
-    public z<LoginResult> login(String phone, String password) {
+    public Observable<LoginResult> login(String phone, String password) {
         return remoteSource.login(phone, password);
     }
 
     @Override
-    public z<Result> getSms(String phone) {
+    public Observable<Result> getSms(String phone) {
         return remoteSource.getSms(phone);
     }
 
     @Override
-    public z<RegisterResult> register(String phone, String password, String sms) {
+    public Observable<RegisterResult> register(String phone, String password, String sms) {
         return remoteSource.register(phone, password, sms);
     }
 
     @Override
-    public z<BannerResult> getBannerResult() {
+    public Observable<BannerResult> getBannerResult() {
         return remoteSource.getBannerResult();
     }
 
     @Override
-    public z<LevelResult> getLevelResult() {
+    public Observable<LevelResult> getLevelResult() {
         return remoteSource.getLevelResult();
     }
 
     @Override
-    public z<ReadResult> getReadBookResult(int page) {
+    public Observable<ReadResult> getReadBookResult(int page) {
         return remoteSource.getReadBookResult(page);
     }
 
     @Override
-    public z<ReadDetailsResult> getReadDetailsResult(String userId, String bookId) {
+    public Observable<ReadDetailsResult> getReadDetailsResult(String userId, String bookId) {
         return remoteSource.getReadDetailsResult(userId, bookId);
     }
 
     @Override
-    public z<RegisterResult> resetPassword(String phone, String password, String confirmPassword, String sms) {
+    public Observable<RegisterResult> resetPassword(String phone, String password, String confirmPassword, String sms) {
         return remoteSource.resetPassword(phone, password, confirmPassword, sms);
     }
 
     @Override
-    public z<LevelResult> getLevelResultById(String categoryId) {
+    public Observable<LevelResult> getLevelResultById(String categoryId) {
         return remoteSource.getLevelResultById(categoryId);
     }
 
     @Override
-    public z<ReadResult> getReadBookResultById(String categoryId, int page) {
+    public Observable<ReadResult> getReadBookResultById(String categoryId, int page) {
         return remoteSource.getReadBookResultById(categoryId, page);
     }
 
     @Override
-    public z<ReadResult> getReadBookResultBySearch(String keyword) {
+    public Observable<ReadResult> getReadBookResultBySearch(String keyword) {
         return remoteSource.getReadBookResultBySearch(keyword);
     }
 
     @Override
-    public z<MainInfoResult> getMainInfo(String userId) {
+    public Observable<MainInfoResult> getMainInfo(String userId) {
         return remoteSource.getMainInfo(userId);
     }
 
     @Override
-    public z<BabyInfoResult> requestBabyInfoList(String userId) {
+    public Observable<BabyInfoResult> requestBabyInfoList(String userId) {
         return remoteSource.requestBabyInfoList(userId);
     }
 
     @Override
-    public z<BabyInfoResult> requestBabyInfo(String userId) {
+    public Observable<BabyInfoResult> requestBabyInfo(String userId) {
         return remoteSource.requestBabyInfo(userId);
     }
 
     @Override
-    public z<TingduResult> getTingduResult(String userId) {
+    public Observable<TingduResult> getTingduResult(String userId) {
         return remoteSource.getTingduResult(userId);
     }
 
     @Override
-    public z<Result> requestBookCellect(String babyId, String bookId) {
+    public Observable<Result> requestBookCellect(String babyId, String bookId) {
         return remoteSource.requestBookCellect(babyId, bookId);
     }
 
     @Override
-    public z<CollectResult> getCollectInfo(String babyId) {
+    public Observable<CollectResult> getCollectInfo(String babyId) {
         return remoteSource.getCollectInfo(babyId);
     }
 
@@ -307,12 +307,12 @@ public class RepositoryProxy extends c implements DataSource, UserSettings {
      * current one.
      */
     @Override
-    public z<DatiResult> getDatiInfo(String token, String babyId) {
+    public Observable<DatiResult> getDatiInfo(String token, String babyId) {
         return remoteSource.getDatiInfo(token, babyId);
     }
 
     @Override
-    public z<DatiReportResult> getDatiReportInfo(String token, String babyId) {
+    public Observable<DatiReportResult> getDatiReportInfo(String token, String babyId) {
         return remoteSource.getDatiReportInfo(token, babyId);
     }
 
@@ -320,47 +320,47 @@ public class RepositoryProxy extends c implements DataSource, UserSettings {
      * Same request as the two-argument form, plus a reportId selecting one report.
      */
     @Override
-    public z<DatiReportResult> getDatiReportInfo(String token, String babyId, String reportId) {
+    public Observable<DatiReportResult> getDatiReportInfo(String token, String babyId, String reportId) {
         return remoteSource.getDatiReportInfo(token, babyId, reportId);
     }
 
     @Override
-    public z<MainCourseResult> getMainCourseInfo(String userId, String babyId) {
+    public Observable<MainCourseResult> getMainCourseInfo(String userId, String babyId) {
         return remoteSource.getMainCourseInfo(userId, babyId);
     }
 
     @Override
-    public z<CourseUnitResult> getMainCourseUnitInfo(String mainCourseIid, String userId) {
+    public Observable<CourseUnitResult> getMainCourseUnitInfo(String mainCourseIid, String userId) {
         return remoteSource.getMainCourseUnitInfo(mainCourseIid, userId);
     }
 
     @Override
-    public z<InterestResult> showInterest() {
+    public Observable<InterestResult> showInterest() {
         return remoteSource.showInterest();
     }
 
     @Override
-    public z<Result> requestLogout(String id) {
+    public Observable<Result> requestLogout(String id) {
         return remoteSource.requestLogout(id);
     }
 
     @Override
-    public z<ExcellentCourseResult> requestExcellentCourseInfo() {
+    public Observable<ExcellentCourseResult> requestExcellentCourseInfo() {
         return remoteSource.requestExcellentCourseInfo();
     }
 
     @Override
-    public z<VoiceResult> submitVoice(MultipartBody.Part par) {
+    public Observable<VoiceResult> submitVoice(MultipartBody.Part par) {
         return remoteSource.submitVoice(par);
     }
 
     @Override
-    public z<Result> submitSoundRecord(String word, String wordId, String userId) {
+    public Observable<Result> submitSoundRecord(String word, String wordId, String userId) {
         return remoteSource.submitSoundRecord(word, wordId, userId);
     }
 
     @Override
-    public z<WordMasteryResult> requestWordMastery() {
+    public Observable<WordMasteryResult> requestWordMastery() {
         return remoteSource.requestWordMastery();
     }
 
@@ -369,33 +369,33 @@ public class RepositoryProxy extends c implements DataSource, UserSettings {
      * the remote source untouched.
      */
     @Override
-    public z<BabyInfoResult> submitBabyInfo(Map<String, RequestBody> map, MultipartBody.Part par) {
+    public Observable<BabyInfoResult> submitBabyInfo(Map<String, RequestBody> map, MultipartBody.Part par) {
         return remoteSource.submitBabyInfo(map, par);
     }
 
     @Override
-    public z<Result> submitFeedBack(Map<String, RequestBody> map, List<MultipartBody.Part> pars) {
+    public Observable<Result> submitFeedBack(Map<String, RequestBody> map, List<MultipartBody.Part> pars) {
         // Several file parts may be sent at once. An empty list is passed on as it is.
         return remoteSource.submitFeedBack(map, pars);
     }
 
     @Override
-    public z<Result> submitUserInfo(Map<String, RequestBody> map, MultipartBody.Part part) {
+    public Observable<Result> submitUserInfo(Map<String, RequestBody> map, MultipartBody.Part part) {
         return remoteSource.submitUserInfo(map, part);
     }
 
     @Override
-    public z<UserInfoResult> getUserInfo(String userId) {
+    public Observable<UserInfoResult> getUserInfo(String userId) {
         return remoteSource.getUserInfo(userId);
     }
 
     @Override
-    public z<LoginResult> resetThirdParty(String userId, int oauthType, String mobile) {
+    public Observable<LoginResult> resetThirdParty(String userId, int oauthType, String mobile) {
         return remoteSource.resetThirdParty(userId, oauthType, mobile);
     }
 
     @Override
-    public z<Result> deleteBaby(String userId) {
+    public Observable<Result> deleteBaby(String userId) {
         return remoteSource.deleteBaby(userId);
     }
 }

@@ -177,12 +177,12 @@ public class SearchReadFragmentBinding extends SearchReadBindingBase  {
 
             // Runs only on a full rebind. List and adapter changes do not set the layout manager
             // again.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.readRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.readRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // With a null view model, both the item binding and the list are null here.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.readRecyclerView, viewModelReadItemBinding, viewModelReadItems, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.readRecyclerView, viewModelReadItemBinding, viewModelReadItems, adapter, null, null);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits progress, start-tracking and stop-tracking events as ViewEvent. The first value is the

@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits progress values, starting with the bar's progress at the time of subscription.

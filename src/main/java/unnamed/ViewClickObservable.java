@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
+import io.reactivex.android.MainThreadDisposable;
 
 final class ViewClickObservable extends Observable<Object> {
   private final View view;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class ViewKeyEventObservable extends Observable<KeyEvent> {
   private final View view;

@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits Notification.INSTANCE on each layout change of the view; bounds are not passed on.
@@ -31,7 +32,7 @@ final class ViewLayoutChangeObservable extends Observable<Object> {
         view.addOnLayoutChangeListener(listener);
     }
 
-    static final class LayoutChangeObserver extends CallbackDisposable implements View.OnLayoutChangeListener {
+    static final class LayoutChangeObserver extends MainThreadDisposable implements View.OnLayoutChangeListener {
         private final View view;
         private final Observer<? super Object> observer;
 

@@ -1,6 +1,6 @@
 package com.calvedex.bambooreading.entity;
 
-import unnamed.AlternativeNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Collected item record; two getters return display text rather than the raw stored value.
@@ -12,7 +12,7 @@ public class CollectEntity {
     private String label;
     private String img;
     // mapped from the JSON key "class", which is a reserved word in Java
-    @AlternativeNames("class")
+    @SerializedName("class")
     private String classification;
     private String introduction;
     private String press;
