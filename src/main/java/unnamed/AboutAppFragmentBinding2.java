@@ -186,8 +186,8 @@ public class AboutAppFragmentBinding2 extends AboutAppFragmentBinding {
                     viewModelCheckUpdateCommand = viewModel.checkUpdateCommand;
                     // read viewModel.dismissCommand
                     viewModelDismissCommand = viewModel.dismissCommand;
-                    // read viewModel.f
-                    viewModelF = viewModel.f;
+                    // read viewModel.backCommand
+                    viewModelF = viewModel.backCommand;
                 }
             }
         }

@@ -9,8 +9,8 @@ import android.view.View;
 import com.lxj.xpopup.R;
 
 /**
- * Binds ReadDetailsVM to the read-details layout. Dirty bits: 0x1 reportVisible, 0x2 bookDetail,
- * 0x4 isCollect, 0x8 datiVisible, 0x10 the view model itself, 0x20 full rebind. 0x40 and 0x80
+ * Binds ReadDetailsVM to the read-details layout. Dirty bits: 0x1 onlineVisible (report), 0x2 bookDetail,
+ * 0x4 collected, 0x8 onlineVisible (listen), 0x10 the view model itself, 0x20 full rebind. 0x40 and 0x80
  * exist only inside executeBindings, where they pick a drawable.
  */
 public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
@@ -182,21 +182,21 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityTopic = null;
-        com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = this.viewModel;
         java.lang.String viewModelEntityWords = null;
-        ClickCommand viewModelTingduCommand = null;
+        BindingCommand viewModelTingduCommand = null;
         com.calvedex.bambooreading.entity.ReadDetailsEntity viewModelEntityGet = null;
-        ClickCommand viewModelQuizCommand = null;
-        ClickCommand viewModelCollectCommand = null;
+        BindingCommand viewModelQuizCommand = null;
+        BindingCommand viewModelCollectCommand = null;
         java.lang.String viewModelEntityTitle = null;
-        ClickCommand viewModelLangduCommand = null;
-        ClickCommand viewModelReadCommand = null;
+        BindingCommand viewModelLangduCommand = null;
+        BindingCommand viewModelReadCommand = null;
         boolean viewModelIsCollectGet = false;
         android.graphics.drawable.Drawable viewModelSelectedDrawable = null;
         android.graphics.drawable.Drawable viewModelUnselectedDrawable = null;
         android.databinding.ObservableInt viewModelDatiVisible = null;
         android.databinding.ObservableField<com.calvedex.bambooreading.entity.ReadDetailsEntity> viewModelEntity_ = null;
-        ClickCommand viewModelReportCommand = null;
+        BindingCommand viewModelReportCommand = null;
         android.databinding.ObservableBoolean viewModelIsCollect = null;
         int viewModelDatiVisibleGet = 0;
         int viewModelReportVisibleGet = 0;
@@ -215,8 +215,6 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
                 if (viewModel != null) {
                     // read viewModel.langduCommand
                     viewModelLangduCommand = viewModel.langduCommand;
-                    // read viewModel.readCommand
-                    viewModelReadCommand = viewModel.readCommand;
                     // read viewModel.quizCommand
                     viewModelQuizCommand = viewModel.quizCommand;
                     // read viewModel.tingduCommand
@@ -229,8 +227,8 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             }
             if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.reportVisible
-                            viewModelReportVisible_ = viewModel.reportVisible;
+                            // read viewModel.onlineVisible
+                            viewModelReportVisible_ = viewModel.onlineVisible;
                         }
                         // Register before reading get() so the current holder is watched. Passing
                         // null drops the watch on the previous holder.
@@ -238,7 +236,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
 
 
                         if (viewModelReportVisible_ != null) {
-                            // read viewModel.reportVisible.get()
+                            // read viewModel.onlineVisible.get()
                             viewModelReportVisibleGet = viewModelReportVisible_.get();
                         }
                 }
@@ -270,18 +268,18 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
                 }
             if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isCollect
-                            viewModelIsCollect = viewModel.isCollect;
+                            // read viewModel.collected
+                            viewModelIsCollect = viewModel.collected;
                         }
                         updateRegistration(2, viewModelIsCollect);
 
 
                         if (viewModelIsCollect != null) {
-                            // read viewModel.isCollect.get()
+                            // read viewModel.collected.get()
                             viewModelIsCollectGet = viewModelIsCollect.get();
                         }
-                    // Only the drawable for the current isCollect value is read. For example, with
-                    // only 0x4 dirty and isCollect true, dirtyFlags becomes 0x84, so
+                    // Only the drawable for the current collected value is read. For example, with
+                    // only 0x4 dirty and collected true, dirtyFlags becomes 0x84, so
                     // selectedDrawable is read and unselectedDrawable stays null.
                     if((dirtyFlags & 0x34L) != 0) {
                         if(viewModelIsCollectGet) {
@@ -294,14 +292,14 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.datiVisible
-                            viewModelDatiVisible = viewModel.datiVisible;
+                            // read viewModel.onlineVisible
+                            viewModelDatiVisible = viewModel.onlineVisible;
                         }
                         updateRegistration(3, viewModelDatiVisible);
 
 
                         if (viewModelDatiVisible != null) {
-                            // read viewModel.datiVisible.get()
+                            // read viewModel.onlineVisible.get()
                             viewModelDatiVisibleGet = viewModelDatiVisible.get();
                         }
                 }
@@ -325,12 +323,12 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
 
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    // read viewModel.isCollect.get() ? viewModel.selectedDrawable : viewModel.unselectedDrawable
+                    // read viewModel.collected.get() ? viewModel.selectedDrawable : viewModel.unselectedDrawable
                     viewModelIsCollectViewModelSelectedDrawableViewModelUnselectedDrawable = ((viewModelIsCollectGet) ? (viewModelSelectedDrawable) : (viewModelUnselectedDrawable));
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                // The int is passed as is, so datiVisible must hold a View visibility constant.
+                // The int is passed as is, so onlineVisible must hold a View visibility constant.
                 // With no holder it is 0, which shows the view.
                 this.imageOne.setVisibility(viewModelDatiVisibleGet);
             }
@@ -346,7 +344,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 // Uses the same 0x34 mask as the read above, so the drawable changes only on an
-                // isCollect change, a new view model or a full rebind.
+                // collected change, a new view model or a full rebind.
                 android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageThree, viewModelIsCollectViewModelSelectedDrawableViewModelUnselectedDrawable);
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -366,7 +364,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
-                // Same rule as imageOne: reportVisible must hold a visibility constant, and it is
+                // Same rule as imageOne: onlineVisible must hold a visibility constant, and it is
                 // 0 (shown) when the holder is missing.
                 this.imageFive.setVisibility(viewModelReportVisibleGet);
             }
@@ -391,7 +389,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             // viewModel.bookDetail
             android.databinding.ObservableField<com.calvedex.bambooreading.entity.ReadDetailsEntity> viewModelEntity1 = null;
             // viewModel
-            com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = ActivityReadDetailsBinding.this.viewModel;
             // viewModel.bookDetail.get() != null
             boolean viewModelEntityJavaLangObjectNull = false;
 
@@ -439,7 +437,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             // viewModel.bookDetail.get() != null
             boolean viewModelEntityJavaLangObjectNull = false;
             // viewModel
-            com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = ActivityReadDetailsBinding.this.viewModel;
             // viewModel.bookDetail
             android.databinding.ObservableField<com.calvedex.bambooreading.entity.ReadDetailsEntity> viewModelEntity1 = null;
             // viewModel.bookDetail != null
@@ -491,7 +489,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
             // viewModel.bookDetail
             android.databinding.ObservableField<com.calvedex.bambooreading.entity.ReadDetailsEntity> viewModelEntity1 = null;
             // viewModel
-            com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM viewModel = ActivityReadDetailsBinding.this.viewModel;
             // viewModel.bookDetail.get() != null
             boolean viewModelEntityJavaLangObjectNull = false;
 
@@ -526,7 +524,7 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
     public void setViewModel( @Nullable com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM ViewModel) {
         // Assigned before flagging, so the next pass reads the new model. 0x10 is in every mask
         // except the 0x20-only watcher step.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

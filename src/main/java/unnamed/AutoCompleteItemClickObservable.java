@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemClickEvent;
 
 final class AutoCompleteItemClickObservable extends Observable<AdapterViewItemClickEvent> {
   private final AutoCompleteTextView autoCompleteTextView;

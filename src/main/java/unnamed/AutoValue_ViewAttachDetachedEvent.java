@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Value holder for a View. A null view is rejected at construction.
  */
-final class AutoValue_ViewAttachDetachedEvent extends ViewAttachEvent {
+final class AutoValue_ViewAttachDetachedEvent extends BindingHolder {
 
   private final View view;
 
@@ -36,9 +36,9 @@ final class AutoValue_ViewAttachDetachedEvent extends ViewAttachEvent {
     if (o == this) {
       return true;
     }
-    // Equal to any ViewAttachEvent whose view() is equal to this one's view.
-    if (o instanceof ViewAttachEvent) {
-      ViewAttachEvent that = (ViewAttachEvent) o;
+    // Equal to any BindingHolder whose view() is equal to this one's view.
+    if (o instanceof BindingHolder) {
+      BindingHolder that = (BindingHolder) o;
       return (this.view.equals(that.view()));
     }
     return false;

@@ -34,7 +34,7 @@ public class BabyItemBinding extends ItemBabyBinding  {
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(ageText);
             // localize variables for thread safety
             // viewModel
-            BabyItemViewModel viewModel = mViewModel;
+            BabyItemViewModel viewModel = BabyItemBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.baby.get()
@@ -79,14 +79,14 @@ public class BabyItemBinding extends ItemBabyBinding  {
         public void onChange() {
             // Inverse of viewModel.baby.english_name
             //         is viewModel.baby.setEnglish_name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(englishNameText);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(nameText);
             // localize variables for thread safety
             // viewModel.baby != null
             boolean viewModelBabyJavaLangObjectNull = false;
             // viewModel.baby.get() != null
             boolean viewModelBabyEnnameJavaLangObjectNull = false;
             // viewModel
-            BabyItemViewModel viewModel = mViewModel;
+            BabyItemViewModel viewModel = BabyItemBinding.this.viewModel;
             // viewModel.baby.get()
             BabyEntity viewModelBaby = null;
             // viewModel != null
@@ -136,12 +136,12 @@ public class BabyItemBinding extends ItemBabyBinding  {
             , (android.widget.RelativeLayout) bindings[5]
             );
         this.ageText.setTag(null);
-        this.headImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.babyContainer = (android.widget.LinearLayout) bindings[0];
         this.babyContainer.setTag(null);
         this.backgroundLayout = (android.widget.RelativeLayout) bindings[1];
         this.backgroundLayout.setTag(null);
-        this.englishNameText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public class BabyItemBinding extends ItemBabyBinding  {
 
     @Override
     public void setViewModel(@Nullable BabyItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -261,7 +261,7 @@ public class BabyItemBinding extends ItemBabyBinding  {
         // viewModel.baby.get()
         BabyEntity viewModelBaby1 = null;
         // viewModel
-        BabyItemViewModel viewModel = mViewModel;
+        BabyItemViewModel viewModel = this.viewModel;
 
 
 
@@ -352,13 +352,13 @@ public class BabyItemBinding extends ItemBabyBinding  {
         if ((dirtyFlags & 0x1dL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, viewModelBabyAge1);
-            ImageBindingAdapter.setImageUri(this.headImage, viewModelBabyImage, R.mipmap.growth_baby_head_temp);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.englishNameText, viewModelBabyEnname1);
+            ImageBindingAdapter.setImageUri(this.avatarImage, viewModelBabyImage, R.mipmap.growth_baby_head_temp);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelBabyEnname1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ageText, null, null, null, ageChangeListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.englishNameText, null, null, null, englishNameChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, englishNameChangeListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -942,20 +942,20 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.trueNameClickView, viewModelGotoPageCommand, false);
-            ViewAdapter.onClickCommand(this.avatarView, viewModelAvatarCommand, false);
-            ViewAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
-            ViewAdapter.onClickCommand(this.boyLayout, viewModelSelectMaleCommand, false);
-            ViewAdapter.onClickCommand(this.girlLayout, viewModelSelectFemaleCommand, false);
-            ViewAdapter.onClickCommand(this.clickableTextView, viewModelCommitCommand, false);
-            ViewAdapter.onClickCommand(this.headLayout, viewModelHeadCommand, false);
-            ViewAdapter.onClickCommand(this.avatarImageView, viewModelIconCommand, false);
-            ViewAdapter.onClickCommand(this.ageLayout, viewModelAgeCommand, false);
-            ViewAdapter.onClickCommand(this.englishNameEditView, viewModelEnglishNameCommand, false);
-            ViewAdapter.onClickCommand(this.schoolClickView, viewModelSchoolCommand, false);
-            ViewAdapter.onClickCommand(this.interestEditView, viewModelInterestCommand, false);
-            ViewAdapter.onClickCommand(this.schoolEditView, viewModelSchoolEditCommand, false);
-            ViewAdapter.onClickCommand(this.wordEditView, viewModelWordCommand, false);
+            CommandBindingAdapter.onClickCommand(this.trueNameClickView, viewModelGotoPageCommand, false);
+            CommandBindingAdapter.onClickCommand(this.avatarView, viewModelAvatarCommand, false);
+            CommandBindingAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
+            CommandBindingAdapter.onClickCommand(this.boyLayout, viewModelSelectMaleCommand, false);
+            CommandBindingAdapter.onClickCommand(this.girlLayout, viewModelSelectFemaleCommand, false);
+            CommandBindingAdapter.onClickCommand(this.clickableTextView, viewModelCommitCommand, false);
+            CommandBindingAdapter.onClickCommand(this.headLayout, viewModelHeadCommand, false);
+            CommandBindingAdapter.onClickCommand(this.avatarImageView, viewModelIconCommand, false);
+            CommandBindingAdapter.onClickCommand(this.ageLayout, viewModelAgeCommand, false);
+            CommandBindingAdapter.onClickCommand(this.englishNameEditView, viewModelEnglishNameCommand, false);
+            CommandBindingAdapter.onClickCommand(this.schoolClickView, viewModelSchoolCommand, false);
+            CommandBindingAdapter.onClickCommand(this.interestEditView, viewModelInterestCommand, false);
+            CommandBindingAdapter.onClickCommand(this.schoolEditView, viewModelSchoolEditCommand, false);
+            CommandBindingAdapter.onClickCommand(this.wordEditView, viewModelWordCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

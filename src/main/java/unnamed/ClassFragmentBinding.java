@@ -526,24 +526,24 @@ public class ClassFragmentBinding extends FragmentClassBinding {
         // imageStar, imageShare, imageMore, imageLock and imageBadge all run startCourseCommand.
         // imageCover runs babyNameSelectCommand, and imageClose gets no click command.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewClickAdapter.onClickCommand(this.imageCover, babyNameSelectCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageStar, startCourseCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageShare, startCourseCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageMore, startCourseCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageLock, startCourseCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageBadge, startCourseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageCover, babyNameSelectCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageStar, startCourseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageShare, startCourseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageMore, startCourseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageLock, startCourseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageBadge, startCourseCommand, false);
 
-            ViewClickAdapter.onClickCommand(this.layoutFirst, onReviewCommand, false);
+            CommandBindingAdapter.onClickCommand(this.layoutFirst, onReviewCommand, false);
 
-            ViewClickAdapter.onClickCommand(this.layoutSecond, onRefreshCommand, false);
+            CommandBindingAdapter.onClickCommand(this.layoutSecond, onRefreshCommand, false);
 
-            ViewClickAdapter.onClickCommand(this.layoutThird, onTestCommand, false);
+            CommandBindingAdapter.onClickCommand(this.layoutThird, onTestCommand, false);
 
-            ViewClickAdapter.onClickCommand(this.layoutFourth, onPlayCommand, false);
+            CommandBindingAdapter.onClickCommand(this.layoutFourth, onPlayCommand, false);
 
-            ViewClickAdapter.onClickCommand(this.layoutFifth, onShareCommand, false);
+            CommandBindingAdapter.onClickCommand(this.layoutFifth, onShareCommand, false);
 
-            ViewClickAdapter.onClickCommand(this.layoutSixth, onLearnCommand, false);
+            CommandBindingAdapter.onClickCommand(this.layoutSixth, onLearnCommand, false);
         }
         // Images by level: imageStar jingjin, imageShare jinjie, imageMore mengya, imageClose
         // qibu, imageLock qimeng, imageBadge yubei. imageCover gets no drawable.

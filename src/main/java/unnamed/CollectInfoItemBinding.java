@@ -172,7 +172,7 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
         android.databinding.ObservableInt ViewModelSelectImgVisibleObservable = null;
         int ViewModelSelectImgVisibleObservableGet = 0;
         int VmpositionPositionFooter = 0;
-        ViewCommand vmonClickCommandBgViewControl = null;
+        BindingCommand vmonClickCommandBgViewControl = null;
         boolean androidDatabindingViewDataBindingSafeUnboxVmpositionPositionFooter0 = false;
         InterestItemViewModel ViewModel = viewModel;
         android.databinding.ObservableField<com.calvedex.bambooreading.entity.InterestItemEntity> ViewModelEntityObservableField = null;

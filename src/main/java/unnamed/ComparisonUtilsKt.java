@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static forwarders to ComparisonsKt. The private constructor prevents instances.
  */
-public final class ComparisonUtilsKt extends ComparisonsBase {
+public final class ComparisonUtilsKt {
     private ComparisonUtilsKt() {
     }
 
@@ -17,7 +20,7 @@ public final class ComparisonUtilsKt extends ComparisonsBase {
     /**
      * Either argument may be null. The result comes from ComparisonsKt.compareValues.
      */
-    public static <T extends Comparable<?>> int compareValues(@CanBeNull T a, @CanBeNull T b) {
+    public static <T extends Comparable<?>> int compareValues(@Nullable T a, @Nullable T b) {
         return ComparisonsKt.compareValues(a, b);
     }
 

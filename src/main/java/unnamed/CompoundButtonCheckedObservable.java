@@ -10,7 +10,7 @@ import io.reactivex.android.MainThreadDisposable;
 /**
  * Emits the button's checked state, starting with its current value from initialValue().
  */
-final class CompoundButtonCheckedObservable extends ViewValueObservable<Boolean> {
+final class CompoundButtonCheckedObservable extends InitialValueObservable<Boolean> {
     private final CompoundButton checkedView;
 
     CompoundButtonCheckedObservable(CompoundButton view) {

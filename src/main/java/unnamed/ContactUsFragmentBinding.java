@@ -139,8 +139,8 @@ public class ContactUsFragmentBinding extends ContactUsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.onClickCommand(this.contactPhone, viewModelPhoneCommand, false);
-            ViewAdapter.onClickCommand(this.contactEmail, viewModelEmailCommand, false);
+            CommandBindingAdapter.onClickCommand(this.contactPhone, viewModelPhoneCommand, false);
+            CommandBindingAdapter.onClickCommand(this.contactEmail, viewModelEmailCommand, false);
         }
     }
 

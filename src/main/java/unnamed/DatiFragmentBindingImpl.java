@@ -40,29 +40,29 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
     // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener questionSentenceListener = new android.databinding.InverseBindingListener() {
         // Two-way write-back from pageText into the question sentence. Every link of
-        // viewModel.entity.get().getQuestion() is null-checked, so an edit made while any link is
+        // viewModel.currentDati.get().getQuestion() is null-checked, so an edit made while any link is
         // null is dropped silently.
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.question.sentence
+            // Inverse of viewModel.currentDati.question.sentence
             //         is question.setSentence((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(pageText);
             // localize variables for thread safety
             // viewModel
-            com.calvedex.bambooreading.ui.readdetails.vm.DatiFragmentVM viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.readdetails.vm.DatiFragmentVM viewModel = DatiFragmentBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.entity
+            // viewModel.currentDati
             android.databinding.ObservableField<DatiEntity> viewModelEntity = null;
-            // viewModel.entity != null
+            // viewModel.currentDati != null
             boolean viewModelEntityJavaLangObjectNull = false;
-            // viewModel.entity.get()
+            // viewModel.currentDati.get()
             DatiEntity viewModelEntityGet = null;
-            // viewModel.entity.get() != null
+            // viewModel.currentDati.get() != null
             boolean viewModelEntityGetJavaLangObjectNull = false;
-            // viewModel.entity.get().getQuestion()
+            // viewModel.currentDati.get().getQuestion()
             DatiEntity.Question entityGetQuestion = null;
-            // viewModel.entity.get().getQuestion() != null
+            // viewModel.currentDati.get().getQuestion() != null
             boolean entityGetQuestionJavaLangObjectNull = false;
 
             // Read the view model once into a local so a concurrent setViewModel cannot swap it
@@ -70,7 +70,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.currentDati;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -104,22 +104,22 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(countText);
             // localize variables for thread safety
             // viewModel
-            com.calvedex.bambooreading.ui.readdetails.vm.DatiFragmentVM viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.readdetails.vm.DatiFragmentVM viewModel = DatiFragmentBindingImpl.this.viewModel;
             // entity != null
             boolean entityJavaLangObjectNull = false;
-            // viewModel.entity
+            // viewModel.currentDati
             android.databinding.ObservableField<com.calvedex.bambooreading.entity.DatiEntity> viewModelGetEntity = null;
-            // viewModel.entity.get()
+            // viewModel.currentDati.get()
             com.calvedex.bambooreading.entity.DatiEntity viewModelGetEntityGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.entity != null
+            // viewModel.currentDati != null
             boolean viewModelGetEntityJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelGetEntity = viewModel.entity;
+                viewModelGetEntity = viewModel.currentDati;
 
                 viewModelGetEntityJavaLangObjectNull = (viewModelGetEntity) != (null);
                 if (viewModelGetEntityJavaLangObjectNull) {
@@ -194,7 +194,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
     }
     @Override
     public void setViewModel(@Nullable DatiFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 12 (0x1000) is in every section mask, so a new view model refreshes every view
             // that reads from it.
@@ -393,18 +393,18 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
         android.databinding.ObservableInt viewModelTypeImageVisible = null;
         int viewModelTypeImageVisibleGet = 0;
         java.lang.String entityGetTitle = null;
-        ClickCommand viewModelNextCommand = null;
+        BindingCommand viewModelNextCommand = null;
         android.databinding.ObservableList<DatiOptionItemViewModel> viewModelObservableOptSpellList = null;
-        ClickCommand viewModelPlayAudioCommand = null;
+        BindingCommand viewModelPlayAudioCommand = null;
         android.databinding.ObservableField<DatiEntity> entity = null;
         android.databinding.ObservableInt viewModelQuestionTextVisible = null;
         int viewModelQuestionTextVisibleGet = 0;
         int viewModelOrientation = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding<DatiOptionItemViewModel> viewModelItemOptImgBinding = null;
-        ClickCommand viewModelShareCommand = null;
+        BindingCommand viewModelShareCommand = null;
         DatiEntity entityGet = null;
         android.databinding.ObservableList<DatiOptionItemViewModel> viewModelObservableOptTextList = null;
-        DatiFragmentVM viewModel = mViewModel;
+        DatiFragmentVM viewModel = this.viewModel;
         android.databinding.ObservableInt viewModelQuestionVoiceVisible = null;
         int viewModelQuestionVoiceVisibleGet = 0;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
@@ -426,10 +426,10 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
                 if ((dirtyFlags & 0x3801) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.observableOptSpellList
-                            viewModelObservableOptSpellList = viewModel.observableOptSpellList;
-                            // read viewModel.itemOptSpellBinding
-                            viewModelItemSpellBinding = viewModel.itemOptSpellBinding;
+                            // read viewModel.spellOptions
+                            viewModelObservableOptSpellList = viewModel.spellOptions;
+                            // read viewModel.spellOptionBinding
+                            viewModelItemSpellBinding = viewModel.spellOptionBinding;
                         }
                         // Called even with null so that the list of a previous view model stops
                         // notifying this binding.
@@ -440,14 +440,12 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
                 if ((dirtyFlags & 0x3000) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.shareCommand
-                            viewModelShareCommand = viewModel.shareCommand;
+                            // read viewModel.backCommand
+                            viewModelShareCommand = viewModel.backCommand;
                             // read viewModel.nextCommand
                             viewModelNextCommand = viewModel.nextCommand;
                             // read viewModel.playAudioCommand
                             viewModelPlayAudioCommand = viewModel.playAudioCommand;
-                            // read viewModel.orientation
-                            viewModelOrientation = viewModel.orientation;
                         }
                         // read false
                         linearJBooleanFalse = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(viewModelOrientation, android.databinding.ViewDataBinding.safeUnbox(false));
@@ -455,18 +453,18 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
                 if ((dirtyFlags & 0x3802) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.observableOptTextList
-                            viewModelObservableOptTextList = viewModel.observableOptTextList;
-                            // read viewModel.itemOptTextBinding
-                            viewModelItemOptTextBinding = viewModel.itemOptTextBinding;
+                            // read viewModel.textOptions
+                            viewModelObservableOptTextList = viewModel.textOptions;
+                            // read viewModel.textOptionBinding
+                            viewModelItemOptTextBinding = viewModel.textOptionBinding;
                         }
                         updateRegistration(1, viewModelObservableOptTextList);
                 }
                 if ((dirtyFlags & 0x3004) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.typeWordVisible
-                            viewModelTypeWordVisible = viewModel.typeWordVisible;
+                            // read viewModel.spellVisible
+                            viewModelTypeWordVisible = viewModel.spellVisible;
                         }
                         // The registration is updated before get(). A null observable leaves the
                         // value at 0, which is View.VISIBLE, so the view is shown.
@@ -474,53 +472,53 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
 
 
                         if (viewModelTypeWordVisible != null) {
-                            // read viewModel.typeWordVisible.get()
+                            // read viewModel.spellVisible.get()
                             viewModelTypeWordVisibleGet = viewModelTypeWordVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x3008) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.questionVoiceVisible
-                            viewModelQuestionVoiceVisible = viewModel.questionVoiceVisible;
+                            // read viewModel.audioVisible
+                            viewModelQuestionVoiceVisible = viewModel.audioVisible;
                         }
                         updateRegistration(3, viewModelQuestionVoiceVisible);
 
 
                         if (viewModelQuestionVoiceVisible != null) {
-                            // read viewModel.questionVoiceVisible.get()
+                            // read viewModel.audioVisible.get()
                             viewModelQuestionVoiceVisibleGet = viewModelQuestionVoiceVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x3880) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemOptImgBinding
-                            viewModelItemOptImgBinding = viewModel.itemOptImgBinding;
-                            // read viewModel.observableOptImgList
-                            viewModelObservableOptImgList = viewModel.observableOptImgList;
+                            // read viewModel.imageOptionBinding
+                            viewModelItemOptImgBinding = viewModel.imageOptionBinding;
+                            // read viewModel.imageOptions
+                            viewModelObservableOptImgList = viewModel.imageOptions;
                         }
                         updateRegistration(7, viewModelObservableOptImgList);
                 }
                 if ((dirtyFlags & 0x3010) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.questionTextVisible
-                            viewModelQuestionTextVisible = viewModel.questionTextVisible;
+                            // read viewModel.sentenceVisible
+                            viewModelQuestionTextVisible = viewModel.sentenceVisible;
                         }
                         updateRegistration(4, viewModelQuestionTextVisible);
 
 
                         if (viewModelQuestionTextVisible != null) {
-                            // read viewModel.questionTextVisible.get()
+                            // read viewModel.sentenceVisible.get()
                             viewModelQuestionTextVisibleGet = viewModelQuestionTextVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x3020) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.entity
-                            entity = viewModel.entity;
+                            // read viewModel.currentDati
+                            entity = viewModel.currentDati;
                         }
                         // Only the field itself is observed. Mutating the DatiEntity or its
                         // Question in place does not refresh the texts or image until the field is
@@ -529,7 +527,7 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
 
 
                         if (entity != null) {
-                            // read viewModel.entity.get()
+                            // read viewModel.currentDati.get()
                             entityGet = entity.get();
                         }
 
@@ -537,9 +535,9 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
                         // Title and question are read only when the entity is present. Otherwise
                         // pageText and countText receive null.
                         if (entityGet != null) {
-                                // read viewModel.entity.get().getQuestion()
+                                // read viewModel.currentDati.get().getQuestion()
                                 entityGetQuestion = entityGet.getQuestion();
-                                // read viewModel.entity.get().getTitle()
+                                // read viewModel.currentDati.get().getTitle()
                                 entityGetTitle = entityGet.getTitle();
                         }
 
@@ -547,65 +545,65 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
                         // With no question, the image URL is null and the image binding is passed
                         // the default icon resource.
                         if (entityGetQuestion != null) {
-                                // read viewModel.entity.get().getQuestion().getImg_url()
+                                // read viewModel.currentDati.get().getQuestion().getImg_url()
                                 entityQuestionImgUrl = entityGetQuestion.getImg_url();
-                                // read viewModel.entity.get().getQuestion().getSentence()
+                                // read viewModel.currentDati.get().getQuestion().getSentence()
                                 entitySentence = entityGetQuestion.getSentence();
                         }
                 }
                 if ((dirtyFlags & 0x3040) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.page
-                            page = viewModel.page;
+                            // read viewModel.progressText
+                            page = viewModel.progressText;
                         }
                         updateRegistration(6, page);
 
 
                         if (page != null) {
-                            // read viewModel.page.get()
+                            // read viewModel.progressText.get()
                             viewModelPageGet = page.get();
                         }
                 }
                 if ((dirtyFlags & 0x3100) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.typeImageVisible
-                            viewModelTypeImageVisible = viewModel.typeImageVisible;
+                            // read viewModel.imageChoiceVisible
+                            viewModelTypeImageVisible = viewModel.imageChoiceVisible;
                         }
                         updateRegistration(8, viewModelTypeImageVisible);
 
 
                         if (viewModelTypeImageVisible != null) {
-                            // read viewModel.typeImageVisible.get()
+                            // read viewModel.imageChoiceVisible.get()
                             viewModelTypeImageVisibleGet = viewModelTypeImageVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x3200) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.questionImageVisible
-                            viewModelQuestionImageVisible = viewModel.questionImageVisible;
+                            // read viewModel.imageVisible
+                            viewModelQuestionImageVisible = viewModel.imageVisible;
                         }
                         updateRegistration(9, viewModelQuestionImageVisible);
 
 
                         if (viewModelQuestionImageVisible != null) {
-                            // read viewModel.questionImageVisible.get()
+                            // read viewModel.imageVisible.get()
                             viewModelQuestionImageVisibleGet = viewModelQuestionImageVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x3400) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.typeTextVisible
-                            viewModelTypeTextVisible = viewModel.typeTextVisible;
+                            // read viewModel.singleChoiceVisible
+                            viewModelTypeTextVisible = viewModel.singleChoiceVisible;
                         }
                         updateRegistration(10, viewModelTypeTextVisible);
 
 
                         if (viewModelTypeTextVisible != null) {
-                            // read viewModel.typeTextVisible.get()
+                            // read viewModel.singleChoiceVisible.get()
                             viewModelTypeTextVisibleGet = viewModelTypeTextVisible.get();
                         }
                 }
@@ -615,9 +613,9 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
         // rather than observables.
         if ((dirtyFlags & 0x3000) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.shareIcon, viewModelShareCommand, false);
-            ClickBindingAdapter.onClickCommand(this.collectIcon, viewModelNextCommand, android.databinding.ViewDataBinding.safeUnbox(true));
-            ClickBindingAdapter.onClickCommand(this.moreIcon, viewModelPlayAudioCommand, false);
+            CommandBindingAdapter.onClickCommand(this.shareIcon, viewModelShareCommand, false);
+            CommandBindingAdapter.onClickCommand(this.collectIcon, viewModelNextCommand, android.databinding.ViewDataBinding.safeUnbox(true));
+            CommandBindingAdapter.onClickCommand(this.moreIcon, viewModelPlayAudioCommand, false);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.answerList, linearJBooleanFalse);
         }
         if ((dirtyFlags & 0x3200) != 0) {
@@ -690,17 +688,17 @@ public class DatiFragmentBindingImpl extends FragmentDatiBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableOptSpellList
-        flag 1 (0x2L): viewModel.observableOptTextList
-        flag 2 (0x4L): viewModel.typeWordVisible
-        flag 3 (0x8L): viewModel.questionVoiceVisible
-        flag 4 (0x10L): viewModel.questionTextVisible
-        flag 5 (0x20L): viewModel.entity
-        flag 6 (0x40L): viewModel.page
-        flag 7 (0x80L): viewModel.observableOptImgList
-        flag 8 (0x100L): viewModel.typeImageVisible
-        flag 9 (0x200L): viewModel.questionImageVisible
-        flag 10 (0x400L): viewModel.typeTextVisible
+        flag 0 (0x1L): viewModel.spellOptions
+        flag 1 (0x2L): viewModel.textOptions
+        flag 2 (0x4L): viewModel.spellVisible
+        flag 3 (0x8L): viewModel.audioVisible
+        flag 4 (0x10L): viewModel.sentenceVisible
+        flag 5 (0x20L): viewModel.currentDati
+        flag 6 (0x40L): viewModel.progressText
+        flag 7 (0x80L): viewModel.imageOptions
+        flag 8 (0x100L): viewModel.imageChoiceVisible
+        flag 9 (0x200L): viewModel.imageVisible
+        flag 10 (0x400L): viewModel.singleChoiceVisible
         flag 11 (0x800L): adapter
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null

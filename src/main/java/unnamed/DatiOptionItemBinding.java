@@ -9,7 +9,7 @@ import android.view.View;
 import com.calvedex.bambooreading.R;
 
 /**
- * Binds one option item to a DatiOptionItemViewModel. Bits: 0x1 entity field, 0x2 selectedChanged,
+ * Binds one option item to a DatiOptionItemViewModel. Bits: 0x1 option field, 0x2 selected,
  * 0x4 viewModel set, 0x8 full rebind. 0x10 and 0x20 exist only in the local copy inside
  * executeBindings, where they pick the unselected or selected drawable.
  */
@@ -84,7 +84,7 @@ public class DatiOptionItemBinding extends ItemOptImgBinding {
 
     @Override
     public void setViewModel(@Nullable com.calvedex.bambooreading.ui.readdetails.vm.DatiOptionItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class DatiOptionItemBinding extends ItemOptImgBinding {
         BindingCommand viewModelItemClickCommand = null;
         android.databinding.ObservableField<com.calvedex.bambooreading.entity.DatiEntity.OptionEntity> viewModelEntity = null;
         java.lang.String viewModelEntityGetImg_url = null;
-        com.calvedex.bambooreading.ui.readdetails.vm.DatiOptionItemViewModel viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.readdetails.vm.DatiOptionItemViewModel viewModel = this.viewModel;
         android.graphics.drawable.Drawable viewModelSelectedDrawable = null;
         android.graphics.drawable.Drawable viewModelUnselectedDrawable = null;
         boolean viewModelSelectedChangedGet = false;
@@ -153,28 +153,28 @@ public class DatiOptionItemBinding extends ItemOptImgBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            // read viewModel.option
+                            viewModelEntity = viewModel.option;
                         }
                         updateRegistration(0, viewModelEntity);
 
 
                         if (viewModelEntity != null) {
-                            // read viewModel.entity.get()
+                            // read viewModel.option.get()
                             viewModelEntityGet = viewModelEntity.get();
                         }
 
 
                         if (viewModelEntityGet != null) {
-                            // read viewModel.entity.get().img_url
+                            // read viewModel.option.get().img_url
                             viewModelEntityGetImg_url = viewModelEntityGet.getImg_url();
                         }
                 }
         if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemClickCommand
-                            viewModelItemClickCommand = viewModel.itemClickCommand;
+                            // read viewModel.multiSelectCommand
+                            viewModelItemClickCommand = viewModel.multiSelectCommand;
                         }
                 }
 
@@ -184,14 +184,14 @@ public class DatiOptionItemBinding extends ItemOptImgBinding {
 
 
                         if (viewModel != null) {
-                            // read viewModel.selectedChanged
-                            viewModelSelectedChanged = viewModel.selectedChanged;
+                            // read viewModel.selected
+                            viewModelSelectedChanged = viewModel.selected;
                         }
                         updateRegistration(1, viewModelSelectedChanged);
 
 
                         if (viewModelSelectedChanged != null) {
-                            // read viewModel.selectedChanged.get()
+                            // read viewModel.selected.get()
                             viewModelSelectedChangedGet = viewModelSelectedChanged.get();
                         }
                         // The selection state decides which of the two drawables is read below.
@@ -209,28 +209,28 @@ public class DatiOptionItemBinding extends ItemOptImgBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.unselectedDrawable
-                            viewModelUnselectedDrawable = viewModel.unselectedDrawable;
+                            // read viewModel.dotIcon
+                            viewModelUnselectedDrawable = viewModel.dotIcon;
                         }
                 }
         if ((dirtyFlags & 0x20L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.selectedDrawable
-                            viewModelSelectedDrawable = viewModel.selectedDrawable;
+                            // read viewModel.selectedDotIcon
+                            viewModelSelectedDrawable = viewModel.selectedDotIcon;
                         }
                 }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                        // read viewModel.selectedChanged.get() ? viewModel.selectedDrawable : viewModel.unselectedDrawable
+                        // read viewModel.selected.get() ? viewModel.selectedDotIcon : viewModel.dotIcon
                         viewModelSelectedDrawableViewModelUnselectedDrawable = ((viewModelSelectedChangedGet) ? (viewModelSelectedDrawable) : (viewModelUnselectedDrawable));
                 }
 
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click command is rebound only when viewModel is set or on a full rebind. The
-            // true flag is passed to ViewAdapter as is.
-            ViewAdapter.onClickCommand(this.layoutRoot, viewModelItemClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            // true flag is passed to CommandBindingAdapter as is.
+            CommandBindingAdapter.onClickCommand(this.layoutRoot, viewModelItemClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

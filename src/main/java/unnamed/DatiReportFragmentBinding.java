@@ -55,7 +55,7 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
    * them.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected DatiReportFragmentVM viewModel;
@@ -80,10 +80,10 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -133,8 +133,8 @@ public abstract class DatiReportFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DatiReportFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The (Object, View, int) argument order resolves to the inherited ViewDataBinding.bind, not
-    // to this class's overloads.
+    // The (DataBindingComponent, View, int) argument order resolves to the inherited
+    // ViewDataBinding.bind, not to this class's overloads.
     return (DatiReportFragmentBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_dati_report_layout);
   }
 }

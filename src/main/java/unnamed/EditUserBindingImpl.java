@@ -205,9 +205,9 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelCurrentValue);
-            BindingCommandAdapter.onClickCommand(this.coverView, viewModelCoverCommand, false);
+            CommandBindingAdapter.onClickCommand(this.coverView, viewModelCoverCommand, false);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, viewModelIcon);
-            BindingCommandAdapter.onClickCommand(this.titleView, viewModelSaveCommand, false);
+            CommandBindingAdapter.onClickCommand(this.titleView, viewModelSaveCommand, false);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.descEdit, viewModelLabel);
         }
         // Watchers are attached only on a full rebind. The listeners read mViewModel when they

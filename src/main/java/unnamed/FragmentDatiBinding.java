@@ -59,7 +59,7 @@ public abstract class FragmentDatiBinding extends ViewDataBinding {
    * The constructor never sets this field, so getAdapter returns null until setAdapter is called.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   /**
    * Also left unset by the constructor, so getViewModel may return null.
@@ -85,10 +85,10 @@ public abstract class FragmentDatiBinding extends ViewDataBinding {
     this.submitText = submitText;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

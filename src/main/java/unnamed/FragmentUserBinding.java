@@ -38,7 +38,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
    * Getters read these fields directly and return null until they are assigned.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.e adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected UserFragmentViewModel viewModel;
@@ -55,10 +55,10 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.e adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.e getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -103,8 +103,8 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The argument order (Object, View, int) resolves to the inherited ViewDataBinding.bind, not
-    // to a local overload.
+    // The argument order (DataBindingComponent, View, int) resolves to the inherited
+    // ViewDataBinding.bind, not to a local overload.
     return (FragmentUserBinding)bind((DataBindingComponent) bindingComponent, view, R.layout.fragment_user);
   }
 }

@@ -106,16 +106,16 @@ public class HelpFragmentBinding2 extends HelpFragmentBinding {
             mDirtyFlags = 0;
         }
         BindingCommand viewModelF = null;
-        // Held as BaseViewModel, and only its member f is read.
+        // Held as BaseViewModel, and only its member backCommand is read.
         BaseViewModel viewModel = mViewModel;
 
-        // Either bit (mask 0x3) rereads f and rebinds backButton. With no view model the adapter
+        // Either bit (mask 0x3) rereads backCommand and rebinds backButton. With no view model the adapter
         // receives null.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.f
-                    viewModelF = viewModel.f;
+                    // read viewModel.backCommand
+                    viewModelF = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

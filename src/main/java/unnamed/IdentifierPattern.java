@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.lang.annotations.Pattern;
+
 /**
  * Matches one Java identifier: "a1" passes, while "1a", "a.b" and "" fail.
  */

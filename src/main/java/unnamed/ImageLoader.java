@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-public interface ImageLoader {
+public interface ImageLoader extends com.lxj.xpopup.interfaces.XPopupImageLoader {
     //加载图片
     void loadImage(int placeHolderResId, @NonNull Object model, @NonNull ImageView target);
     /**

@@ -8,6 +8,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemClickEvent;
 
 /**
  * Emits one event per item click, carrying the parent, view, position and id.

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binds LevelReadItemViewModel. Dirty bits: 0x1 selectImgVisibleObservable, 0x2 entity, 0x4 the
+ * Binds LevelReadItemViewModel. Dirty bits: 0x1 selectedVisibility, 0x2 entity, 0x4 the
  * view model itself, 0x8 full rebind.
  */
 public class ItemReadLevelBinding2 extends ItemReadLevelBinding {
@@ -32,7 +32,7 @@ public class ItemReadLevelBinding2 extends ItemReadLevelBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemReadLevelBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: selectImgVisibleObservable at 0 and entity at 1.
+        // 2 observed fields: selectedVisibility at 0 and entity at 1.
         super(bindingComponent, root, 2
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -116,8 +116,8 @@ public class ItemReadLevelBinding2 extends ItemReadLevelBinding {
             mDirtyFlags = 0;
         }
         android.databinding.ObservableInt viewModelSelectImgVisibleObservable = null;
-        ClickCommand viewModelClickCommand = null;
-        com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadItemViewModel viewModel = mViewModel;
+        BindingCommand viewModelClickCommand = null;
+        com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadItemViewModel viewModel = this.viewModel;
         int viewModelSelectImgVisibleObservableGet = 0;
         com.calvedex.bambooreading.entity.ReadLevelEntity viewModelEntityGet = null;
         java.lang.String viewModelEntityImg = null;
@@ -130,15 +130,15 @@ public class ItemReadLevelBinding2 extends ItemReadLevelBinding {
             // reread only for a new view model or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.selectImgVisibleObservable
-                            viewModelSelectImgVisibleObservable = viewModel.selectImgVisibleObservable;
+                            // read viewModel.selectedVisibility
+                            viewModelSelectImgVisibleObservable = viewModel.selectedVisibility;
                         }
                         // Register before reading get(). Null unregisters the previous holder.
                         updateRegistration(0, viewModelSelectImgVisibleObservable);
 
 
                         if (viewModelSelectImgVisibleObservable != null) {
-                            // read viewModel.selectImgVisibleObservable.get()
+                            // read viewModel.selectedVisibility.get()
                             viewModelSelectImgVisibleObservableGet = viewModelSelectImgVisibleObservable.get();
                         }
                 }
@@ -189,7 +189,7 @@ public class ItemReadLevelBinding2 extends ItemReadLevelBinding {
     @Override
     public void setViewModel( @Nullable com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadItemViewModel ViewModel) {
         // Assigned before flagging 0x4, so the next pass reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

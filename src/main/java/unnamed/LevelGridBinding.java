@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * Binding for the level grid screen. Dirty bits are 1 = levelItems list, 2 = adapter, 4 = view
  * model and 8 = full invalidation. 15 is all of them, and 12 = 8 + 4.
  */
-public class LevelGridBinding extends LevelGridBindingBase {
+public class LevelGridBinding extends LevelGridFragmentBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

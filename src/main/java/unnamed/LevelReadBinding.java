@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadFragmentViewModel;
 import com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadItemViewModel;
-import com.calvedex.bambooreading.ui.readlibrary.vm.ReadLibraryItemViewModel;
+import com.calvedex.bambooreading.ui.readlibrary.vm.ReadItemViewModel;
 import com.lxj.xpopup.R;
 
 /**
@@ -141,7 +141,7 @@ public class LevelReadBinding extends LevelReadFragmentBinding {
             case 0 :
                 return onChangeViewModelObservableLevelList((ObservableList<LevelReadItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((ObservableList<ReadLibraryItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ReadItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class LevelReadBinding extends LevelReadFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<ReadLibraryItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ReadItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,11 +179,11 @@ public class LevelReadBinding extends LevelReadFragmentBinding {
         LevelReadFragmentViewModel viewModel = this.viewModel;
         BindingCommand viewModelClickCommand = null;
         int viewModelCurrentIndex = 0;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<ReadLibraryItemViewModel> viewModelReadItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ReadItemViewModel> viewModelReadItemBinding = null;
         String viewModelBookId = null;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory recyclerViewLinearLayoutManager = null;
         ObservableList<LevelReadItemViewModel> viewModelLevelItems = null;
-        ObservableList<ReadLibraryItemViewModel> viewModelReadItems = null;
+        ObservableList<ReadItemViewModel> viewModelReadItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<LevelReadItemViewModel> viewModelLevelItemBinding = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -209,12 +209,12 @@ public class LevelReadBinding extends LevelReadFragmentBinding {
                 }
                 updateRegistration(0, viewModelLevelItems);
             }
-            // clickCommand, currentIndex and bookId are plain fields, not observed. They are
+            // backCommand, currentIndex and bookId are plain fields, not observed. They are
             // reread only when viewModel is replaced or everything is invalidated (0x30).
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    // read viewModel.backCommand
+                    viewModelClickCommand = viewModel.backCommand;
                     // read viewModel.currentIndex
                     viewModelCurrentIndex = viewModel.currentIndex;
                     // read viewModel.bookId

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface LoadMoreListener {
+public interface LoadMoreListener extends com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     /**
      * The refresh layout that requested more data is passed in, non-null.
      */

@@ -181,7 +181,7 @@ public class MainCourseBinding extends ActivityMainCourseBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewClickAdapter.onClickCommand(this.imageAvatar, clickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageAvatar, clickCommand, false);
         }
         // The layout manager is set only on a full rebind, not on every list change.
         if ((dirtyFlags & 0x8L) != 0) {

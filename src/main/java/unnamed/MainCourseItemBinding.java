@@ -317,7 +317,7 @@ public class MainCourseItemBinding extends ItemMainCourseBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             ImageBindingAdapter.setImageUri(this.pic, viewModelCourseEntityPic_normal, R.mipmap.main_class_oneed);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, viewModelCourseEntityDay);
-            MarkBindingAdapter.setMark(this.serial, viewModelCourseEntityLevel, 0);
+            RatingBarBindingAdapter.setMark(this.serial, viewModelCourseEntityLevel, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelCourseEntityTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.overallrate, viewModelCourseEntitySerial_num);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 /**
  * Queue whose {@code poll} does not declare a checked exception.
  * @param <T> the element type
@@ -9,6 +11,6 @@ public interface NullableSimpleQueue<T> extends SimpleQueue<T> {
      * poll is redeclared without a throws clause, so callers need not catch checked exceptions.
      */
     @Override
-    @io.reactivex.annotations.f
+    @io.reactivex.annotations.Nullable
     T poll();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a source typed io.reactivex.o0 of T on request.
+ * Supplies a source typed io.reactivex.ObservableSource of T on request.
  */
 public interface ObservableSupplier<T> {
-    public io.reactivex.o0<T> source();
+    public io.reactivex.ObservableSource<T> source();
 }

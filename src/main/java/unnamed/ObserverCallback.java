@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
- * Mirrors an observer's four signals, with a SubscriptionHandle passed to onSubscribe.
+ * Mirrors an observer's four signals, with a Subscription passed to onSubscribe.
  */
 public interface ObserverCallback<T> {
 
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(Subscription handle);
     void onNext(T t);
     void onError(Throwable e);
     void onComplete();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Both an {@link ObserverCallback} of input values and a {@link Publisher} of output values.
  *

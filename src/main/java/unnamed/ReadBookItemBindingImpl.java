@@ -179,7 +179,7 @@ public class ReadBookItemBindingImpl extends ReadBookItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null view model passes null for both the command and the drawable.
-            BindingCommandAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.labelView, viewModelLabelDrawable);
         }
     }

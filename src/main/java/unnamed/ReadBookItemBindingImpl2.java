@@ -28,7 +28,7 @@ public class ReadBookItemBindingImpl2 extends ItemReadBookBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ReadBookItemBindingImpl2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count. Only one observable, viewModel.entity, is ever
+        // The 1 is the local field count. Only one observable, viewModel.book, is ever
         // registered, in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -78,7 +78,7 @@ public class ReadBookItemBindingImpl2 extends ItemReadBookBinding {
 
     @Override
     public void setViewModel(@Nullable com.calvedex.bambooreading.ui.main.vm.ReadBookItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks the view model itself as replaced. Both the entity block (0x7) and the
             // click/label block (0x6) react to it.
@@ -119,7 +119,7 @@ public class ReadBookItemBindingImpl2 extends ItemReadBookBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityImg = null;
-        com.calvedex.bambooreading.ui.main.vm.ReadBookItemViewModel viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.main.vm.ReadBookItemViewModel viewModel = this.viewModel;
         com.calvedex.bambooreading.entity.ReadBookItemEntity viewModelEntity = null;
         BindingCommand viewModelClickCommand = null;
         android.graphics.drawable.Drawable viewModelLabelDrawable = null;
@@ -130,8 +130,8 @@ public class ReadBookItemBindingImpl2 extends ItemReadBookBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity1 = viewModel.entity;
+                    // read viewModel.book
+                    viewModelEntity1 = viewModel.book;
                 }
                 // Runs even when the field is null, so a previously registered entity field stops
                 // being observed.
@@ -139,13 +139,13 @@ public class ReadBookItemBindingImpl2 extends ItemReadBookBinding {
 
 
                 if (viewModelEntity1 != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.book.get()
                     viewModelEntity = viewModelEntity1.get();
                 }
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get().img
+                    // read viewModel.book.get().img
                     viewModelEntityImg = viewModelEntity.getImg();
                 }
         }
@@ -177,7 +177,7 @@ public class ReadBookItemBindingImpl2 extends ItemReadBookBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
+        flag 0 (0x1L): viewModel.book
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -57,7 +57,7 @@ public class ReadFragmentBinding extends FragmentReadBinding {
               , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
               );
         this.refreshView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.titleBar.setTag(null);
         this.recentRecyclerView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -193,10 +193,10 @@ public class ReadFragmentBinding extends FragmentReadBinding {
             if ((dirtyFlags & 0x3aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemView
-                        viewModelItemView = viewModel.itemView;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.bookItemBinding
+                        viewModelItemView = viewModel.bookItemBinding;
+                        // read viewModel.bookItems
+                        viewModelObservableList = viewModel.bookItems;
                     }
                     updateRegistration(1, viewModelObservableList);
             }
@@ -208,8 +208,8 @@ public class ReadFragmentBinding extends FragmentReadBinding {
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
                         viewModelRefreshCommand = viewModel.refreshCommand;
-                        // read viewModel.orientation
-                        viewModelOrientation = viewModel.orientation;
+                        // read viewModel.currentIndex
+                        viewModelOrientation = viewModel.currentIndex;
                     }
                     // orientation stays 0 (horizontal for RecyclerView) when there is no view
                     // model. The false flag keeps the layout unreversed.
@@ -222,17 +222,17 @@ public class ReadFragmentBinding extends FragmentReadBinding {
             if ((dirtyFlags & 0x35L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.levelItemView
-                        viewModelLevelItemView = viewModel.levelItemView;
-                        // read viewModel.observableLevelList
-                        viewModelObservableLevelList = viewModel.observableLevelList;
+                        // read viewModel.levelItemBinding
+                        viewModelLevelItemView = viewModel.levelItemBinding;
+                        // read viewModel.levelItems
+                        viewModelObservableLevelList = viewModel.levelItems;
                     }
                     updateRegistration(0, viewModelObservableLevelList);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.refreshView, viewModelRefreshCommand, false);
+            CommandBindingAdapter.onClickCommand(this.refreshView, viewModelRefreshCommand, false);
             // recyclerView gets the orientation-based manager and the level list.
             // recentRecyclerView keeps a default linear manager and the recent list.
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelLevelLayoutManager);

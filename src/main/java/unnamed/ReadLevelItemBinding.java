@@ -117,7 +117,7 @@ public class ReadLevelItemBinding extends ReadLevelBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewCommand ViewModelOnClickCommand = null;
+        BindingCommand ViewModelOnClickCommand = null;
         java.lang.String InterestItemEntityImg = null;
 
 
@@ -135,7 +135,7 @@ public class ReadLevelItemBinding extends ReadLevelBindingBase {
 
                 if (ViewModel != null) {
                     // read vm.onClickCommand
-                    ViewModelOnClickCommand = ViewModel.onClickCommand;
+                    ViewModelOnClickCommand = ViewModel.clickCommand;
                 }
             }
 
@@ -143,7 +143,7 @@ public class ReadLevelItemBinding extends ReadLevelBindingBase {
             // The entity is re-read on any dirty bit, including an entity-only change (0x1).
             if (ViewModel != null) {
                 // read vm.entity
-                ViewModelEntityObservableField = ViewModel.entity;
+                ViewModelEntityObservableField = ViewModel.level;
             }
             updateRegistration(0, ViewModelEntityObservableField);
 

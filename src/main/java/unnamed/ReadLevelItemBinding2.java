@@ -160,7 +160,7 @@ public class ReadLevelItemBinding2 extends ReadLevelItemBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.levelItemLayout, viewModelItemClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.levelItemLayout, viewModelItemClickCommand, false);
         }
     }
 

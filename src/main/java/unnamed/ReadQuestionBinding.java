@@ -194,10 +194,10 @@ public class ReadQuestionBinding extends ReadQuestionLayoutBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // A tap on the spell view runs fillSpellCommand; a tap on the test view runs
-            // clearSpellCommand.
-            CommandBindingAdapter.onClickCommand(this.mSpellView, viewModelFillSpellCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mTestView, viewModelClearSpellCommand, false);
+            // A tap on the spell view runs clearSpellCommand; a tap on the test view runs
+            // fillSpellCommand.
+            CommandBindingAdapter.onClickCommand(this.mSpellView, viewModelClearSpellCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mTestView, viewModelFillSpellCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 底部创建

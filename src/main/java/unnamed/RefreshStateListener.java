@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.support.annotation.RestrictTo;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public interface RefreshStateListener {

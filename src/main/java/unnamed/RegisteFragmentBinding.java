@@ -433,8 +433,8 @@ public class RegisteFragmentBinding extends RegisteBindingBase {
                         viewModelAgreementClick = viewModel.agreementClick;
                         // read viewModel.sendSmsClick
                         viewModelSendSmsClick = viewModel.sendSmsClick;
-                        // read viewModel.clearCheckNumClick
-                        viewModelClearCheckNumClick = viewModel.clearCheckNumClick;
+                        // read viewModel.backCommand
+                        viewModelClearCheckNumClick = viewModel.backCommand;
                         // read viewModel.privacyEventClick
                         viewModelPrivacyEventClick = viewModel.privacyEventClick;
                     }
@@ -442,12 +442,12 @@ public class RegisteFragmentBinding extends RegisteBindingBase {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.registerButton, viewModelRegisterClick, false);
-            ViewAdapter.onClickCommand(this.sendSmsButton, viewModelSendSmsClick, false);
-            ViewAdapter.onClickCommand(this.agreementText, viewModelAgreementClick, false);
-            ViewAdapter.onClickCommand(this.clearCheckNumView, viewModelClearCheckNumClick, false);
-            ViewAdapter.onClickCommand(this.mboundView6, viewModelPrivacyEventClick, false);
-            ViewAdapter.onClickCommand(this.mboundView7, viewModelAgreementEventClick, false);
+            CommandBindingAdapter.onClickCommand(this.registerButton, viewModelRegisterClick, false);
+            CommandBindingAdapter.onClickCommand(this.sendSmsButton, viewModelSendSmsClick, false);
+            CommandBindingAdapter.onClickCommand(this.agreementText, viewModelAgreementClick, false);
+            CommandBindingAdapter.onClickCommand(this.clearCheckNumView, viewModelClearCheckNumClick, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView6, viewModelPrivacyEventClick, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView7, viewModelAgreementEventClick, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -52,7 +52,7 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
                 // Inverse of viewModel.smsCode.get()
                 String phoneInput = TextViewBindingAdapter.getTextString(ResetPhoneBinding.this.phoneInput);
                 // viewModel
-                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.mViewModel;
+                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.viewModel;
                 // viewModel.smsCode != null
                 boolean viewModelSmsCodeJavaLangObjectNull = false;
                 // viewModel.smsCode
@@ -87,7 +87,7 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
                 // Inverse of viewModel.smsButtonText.get()
                 String countdownText = TextViewBindingAdapter.getTextString(ResetPhoneBinding.this.countdownText);
                 // viewModel
-                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.mViewModel;
+                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.viewModel;
                 // viewModel.smsButtonText != null
                 boolean viewModelSmsButtonTextJavaLangObjectNull = false;
                 // viewModel.smsButtonText
@@ -122,7 +122,7 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
                 // Inverse of viewModel.pendingPhone.get()
                 String titleView = TextViewBindingAdapter.getTextString(ResetPhoneBinding.this.mboundView2);
                 // viewModel
-                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.mViewModel;
+                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.viewModel;
                 // viewModel.pendingPhone != null
                 boolean viewModelPendingPhoneJavaLangObjectNull = false;
                 // viewModel.pendingPhone
@@ -157,7 +157,7 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
                 // Inverse of viewModel.currentPhone.get()
                 String newPasswordInput = TextViewBindingAdapter.getTextString(ResetPhoneBinding.this.newPasswordInput);
                 // viewModel
-                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.mViewModel;
+                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.viewModel;
                 // viewModel.currentPhone != null
                 boolean viewModelCurrentPhoneJavaLangObjectNull = false;
                 // viewModel.currentPhone
@@ -192,7 +192,7 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
                 // Inverse of viewModel.newPhone.get()
                 String confirmInput = TextViewBindingAdapter.getTextString(ResetPhoneBinding.this.confirmInput);
                 // viewModel
-                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.mViewModel;
+                ResetPhoneViewModel viewModel = ResetPhoneBinding.this.viewModel;
                 // viewModel.newPhone != null
                 boolean viewModelNewPhoneJavaLangObjectNull = false;
                 // viewModel.newPhone
@@ -302,7 +302,7 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
 
     @Override
     public void setViewModel(@Nullable ResetPhoneViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // ORed in, so bits already pending for fields are kept.
             mDirtyFlags |= 0x20L;
@@ -401,15 +401,15 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
         java.lang.String viewModelPhoneNewGet = null;
         android.databinding.ObservableField<String> viewModelPhoneNew = null;
         java.lang.String viewModelSmsCodeGet = null;
-        com.calvedex.bambooreading.ui.login.vm.ResetPhoneViewModel viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.login.vm.ResetPhoneViewModel viewModel = this.viewModel;
         android.databinding.ObservableField<String> viewModelSmsButtonText = null;
-        ViewCommand viewModelSendSmsClick = null;
-        ViewCommand viewModelClearClick = null;
+        BindingCommand viewModelSendSmsClick = null;
+        BindingCommand viewModelClearClick = null;
         java.lang.String viewModelSmsButtonTextGet = null;
         android.databinding.ObservableField<String> viewModelSmsCode = null;
         java.lang.String viewModelPendingPhoneGet = null;
         java.lang.String viewModelCurrentPhoneGet = null;
-        ViewCommand viewModelSubmitClick = null;
+        BindingCommand viewModelSubmitClick = null;
         android.databinding.ObservableField<String> viewModelPendingPhone = null;
         android.databinding.ObservableField<String> viewModelCurrentPhone = null;
 
@@ -472,8 +472,8 @@ public class ResetPhoneBinding extends ActivityResetPhoneBinding  {
                     if (viewModel != null) {
                         // read viewModel.sendSmsClick
                         viewModelSendSmsClick = viewModel.sendSmsClick;
-                        // read viewModel.clearClick
-                        viewModelClearClick = viewModel.clearClick;
+                        // read viewModel.backCommand
+                        viewModelClearClick = viewModel.backCommand;
                         // read viewModel.submitClick
                         viewModelSubmitClick = viewModel.submitClick;
                     }

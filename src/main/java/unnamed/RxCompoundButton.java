@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.widget.CompoundButton;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.functions.Consumer;
 
 /**
  * A collection of observable methods for instances of {@link android.widget.CompoundButton}.

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.widget.SearchView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Static factory methods for creating observables and actions for {@link SearchView}.

@@ -65,7 +65,7 @@ public class ScaleAlphaPopupAnimator extends BaseAnimator {
                 .scaleX(1f)
                 .scaleY(1f)
                 .alpha(1f)
-                .setDuration(com.lxj.xpopup.b.getAnimationDuration())
+                .setDuration(com.lxj.xpopup.XPopup.getAnimationDuration())
                 .setInterpolator(new OvershootInterpolator(1f))
                 .start();
     }
@@ -77,7 +77,7 @@ public class ScaleAlphaPopupAnimator extends BaseAnimator {
                 .scaleX(0f)
                 .scaleY(0f)
                 .alpha(0f)
-                .setDuration(com.lxj.xpopup.b.getAnimationDuration())
+                .setDuration(com.lxj.xpopup.XPopup.getAnimationDuration())
                 .setInterpolator(new FastOutSlowInInterpolator())
                 .start();
     }

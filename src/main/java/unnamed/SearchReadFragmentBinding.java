@@ -11,7 +11,7 @@ import android.view.View;
 import com.lxj.xpopup.R;
 
 /**
- * Binds a SearchReadFragmentViewModel's item list to readRecyclerView and its refresh command to
+ * Binds a SearchReadFragmentViewModel's item list to recyclerView and its refresh command to
  * refreshButton. The RecyclerAdapter is a separate binding variable.
  */
 public class SearchReadFragmentBinding extends SearchReadBindingBase  {
@@ -49,7 +49,7 @@ public class SearchReadFragmentBinding extends SearchReadBindingBase  {
         this.refreshButton.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.readRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,18 +171,18 @@ public class SearchReadFragmentBinding extends SearchReadBindingBase  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.refreshButton, viewModelRefreshCommand, false);
+            CommandBindingAdapter.onClickCommand(this.refreshButton, viewModelRefreshCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full rebind. List and adapter changes do not set the layout manager
             // again.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.readRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // With a null view model, both the item binding and the list are null here.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.readRecyclerView, viewModelReadItemBinding, viewModelReadItems, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelReadItemBinding, viewModelReadItems, adapter, null, null);
         }
     }
 

@@ -6,12 +6,16 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
 
 /**
- * Emits progress, start-tracking and stop-tracking events as ViewEvent. The first value is the
+ * Emits progress, start-tracking and stop-tracking events as SeekBarChangeEvent. The first value is the
  * current progress.
  */
-final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
+final class SeekBarChangeObservable extends InitialValueObservable<SeekBarChangeEvent> {
     private final SeekBar seekBar;
 
     SeekBarChangeObservable(SeekBar view) {
@@ -19,13 +23,13 @@ final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
     }
 
     @Override
-    protected ViewEvent initialValue() {
+    protected SeekBarChangeEvent initialValue() {
         // fromUser is false because this value is read from the bar, not produced by a user.
-        return SeekBarChangeEvent.create(this.seekBar, this.seekBar.getProgress(), false);
+        return SeekBarProgressChangeEvent.create(this.seekBar, this.seekBar.getProgress(), false);
     }
 
     @Override
-    protected void subscribeSource(Observer<? super ViewEvent> observer) {
+    protected void subscribeSource(Observer<? super SeekBarChangeEvent> observer) {
         // Off the main thread the observer receives an error and no listener is set.
         if (Preconditions.checkMainThread(observer)) {
             SeekBarChangeObservable.SeekBarChangeListener listener = new SeekBarChangeObservable.SeekBarChangeListener(this.seekBar, observer);
@@ -38,9 +42,9 @@ final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
 
     static final class SeekBarChangeListener extends MainThreadDisposable implements SeekBar.OnSeekBarChangeListener {
         private final SeekBar seekBar;
-        private final Observer<? super ViewEvent> observer;
+        private final Observer<? super SeekBarChangeEvent> observer;
 
-        SeekBarChangeListener(SeekBar seekBar, Observer<? super ViewEvent> observer) {
+        SeekBarChangeListener(SeekBar seekBar, Observer<? super SeekBarChangeEvent> observer) {
             this.seekBar = seekBar;
             this.observer = observer;
         }
@@ -55,7 +59,7 @@ final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
             if (!this.isDisposed()) {
                 // fromUser is passed through as given, so setProgress calls can be told apart from
                 // touch or key input.
-                this.observer.onNext(SeekBarChangeEvent.create(seekBar, progress, fromUser));
+                this.observer.onNext(SeekBarProgressChangeEvent.create(seekBar, progress, fromUser));
             }
 
         }
@@ -65,7 +69,7 @@ final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
             if (!this.isDisposed()) {
                 // Touch start and stop are separate event types on the same stream as progress
                 // events.
-                this.observer.onNext(SeekBarStartEvent.create(seekBar));
+                this.observer.onNext(SeekBarStartChangeEvent.create(seekBar));
             }
 
         }
@@ -73,7 +77,7 @@ final class SeekBarChangeObservable extends ViewValueObservable<ViewEvent> {
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             if (!this.isDisposed()) {
-                this.observer.onNext(SeekBarStopEvent.create(seekBar));
+                this.observer.onNext(SeekBarStopChangeEvent.create(seekBar));
             }
 
         }

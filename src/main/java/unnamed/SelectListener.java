@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SelectListener {
+public interface SelectListener extends com.lxj.xpopup.interfaces.OnSelectListener {
     /**
      * Receives the chosen position together with that item's name.
      */

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.widget.TextSwitcher;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.functions.Consumer;
 
 public final class TextSwitcherActions {
     /**

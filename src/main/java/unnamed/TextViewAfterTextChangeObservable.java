@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 /**
  * Emits an event after every text change, and one with the current text on subscription.

@@ -6,18 +6,19 @@ import android.widget.TextView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.widget.TextViewBeforeTextChangeEvent;
 
 /**
  * Emits only before-change events. onTextChanged and afterTextChanged do nothing.
  */
-final class TextViewTextChangesObservable extends InitialValueObservable<TextBeforeChangeEvent> {
+final class TextViewTextChangesObservable extends InitialValueObservable<TextViewBeforeTextChangeEvent> {
   private final TextView view;
 
   TextViewTextChangesObservable(TextView view) {
     this.view = view;
   }
 
-  @Override protected void subscribeSource(Observer<? super TextBeforeChangeEvent> observer) {
+  @Override protected void subscribeSource(Observer<? super TextViewBeforeTextChangeEvent> observer) {
     TextChangesObserver listener = new TextChangesObserver(view, observer);
     // onSubscribe comes before the listener is added, so the observer can dispose before any event
     // is delivered.
@@ -25,17 +26,17 @@ final class TextViewTextChangesObservable extends InitialValueObservable<TextBef
     view.addTextChangedListener(listener);
   }
 
-  @Override protected TextBeforeChangeEvent initialValue() {
+  @Override protected TextViewBeforeTextChangeEvent initialValue() {
     // The initial value carries the current text with start, count and after all 0.
     CharSequence text = view.getText();
-    return TextBeforeChangeEvent.create(view, text, 0, 0, 0);
+    return TextViewBeforeTextChangeEvent.create(view, text, 0, 0, 0);
   }
 
   static final class TextChangesObserver extends MainThreadDisposable implements TextWatcher {
     private final TextView view;
-    private final Observer<? super TextBeforeChangeEvent> observer;
+    private final Observer<? super TextViewBeforeTextChangeEvent> observer;
 
-    TextChangesObserver(TextView view, Observer<? super TextBeforeChangeEvent> observer) {
+    TextChangesObserver(TextView view, Observer<? super TextViewBeforeTextChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -43,7 +44,7 @@ final class TextViewTextChangesObservable extends InitialValueObservable<TextBef
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       // Callbacks that arrive after disposal but before the listener is removed are dropped.
       if (!isDisposed()) {
-        observer.onNext(TextBeforeChangeEvent.create(view, s, start, count, after));
+        observer.onNext(TextViewBeforeTextChangeEvent.create(view, s, start, count, after));
       }
     }
 

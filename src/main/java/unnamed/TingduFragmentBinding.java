@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.calvedex.bambooreading.entity.TingduEntity;
 import com.calvedex.bambooreading.ui.readdetails.vm.TingduFragmentVM;
-import com.calvedex.bambooreading.view.widget.MyScrollView;
 import com.lxj.xpopup.R;
 
 /**
@@ -60,7 +59,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
             TingduFragmentVM mViewModel = viewModel;
 
             if (mViewModel != null){
-                ObservableField<TingduEntity> entity = mViewModel.entity;
+                ObservableField<TingduEntity> entity = mViewModel.currentEntity;
 
                 if (entity != null){
                     TingduEntity entity1 = entity.get();
@@ -80,7 +79,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
             TingduFragmentVM mViewModel = viewModel;
 
             if (mViewModel != null){
-                ObservableField<TingduEntity> entity = mViewModel.entity;
+                ObservableField<TingduEntity> entity = mViewModel.currentEntity;
 
                 if (entity != null){
                     TingduEntity entity1 = entity.get();
@@ -120,7 +119,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
                 , (ImageView) bindings[19]
                 , (ImageView) bindings[10]
                 , (ImageView) bindings[9]
-                , (MyScrollView) bindings[14]
+                , (android.support.v4.widget.NestedScrollView) bindings[14]
                 , (Toolbar) bindings[11]
                 , (TextView) bindings[21]
                 , (TextView) bindings[5]
@@ -131,19 +130,19 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
                 , (LinearLayout) bindings[12]
         );
         // Clearing the binding tags lets the views hold ordinary tags afterwards.
-        this.ivStartRecord.setTag(null);
-        this.ivComplete.setTag(null);
+        this.autoPlayButton.setTag(null);
+        this.endView.setTag(null);
         this.ivBack.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[6];
         this.contentLayout.setTag(null);
-        this.ivPlayRecord.setTag(null);
-        this.ivNext.setTag(null);
-        this.ivStopRecord.setTag(null);
+        this.playButton.setTag(null);
+        this.speakImage.setTag(null);
+        this.recordingView.setTag(null);
         this.tvChinese.setTag(null);
         this.tvEnglish.setTag(null);
-        this.tvScore.setTag(null);
+        this.resultText.setTag(null);
         setRootTag(root);
 
         // Sets the all bit so the first pass assigns text and clicks and attaches the text
@@ -226,13 +225,13 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewCommand startRecordClick = null;
-        ViewCommand onBackCommand = null;
-        ViewCommand completeCommand = null;
-        ViewCommand startRecordClick1 = null;
-        ViewCommand stopRecordCommand = null;
-        ViewCommand nextCommand = null;
-        ViewCommand preCommand = null;
+        BindingCommand startRecordClick = null;
+        BindingCommand onBackCommand = null;
+        BindingCommand completeCommand = null;
+        BindingCommand startRecordClick1 = null;
+        BindingCommand stopRecordCommand = null;
+        BindingCommand nextCommand = null;
+        BindingCommand preCommand = null;
         java.lang.String score = null;
         java.lang.String english = null;
         java.lang.String chinese = null;
@@ -246,20 +245,20 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
             // invalidated, not when only the entity changes.
             if ((dirtyFlags & 6L) != 0) {
                 if (ViewModel != null) {
-                    startRecordClick = ViewModel.startRecordClick;
-                    onBackCommand = ViewModel.onBackCommand;
+                    startRecordClick = ViewModel.startRecordCommand;
+                    onBackCommand = ViewModel.backCommand;
                     completeCommand = ViewModel.completeCommand;
-                    startRecordClick1 = ViewModel.startRecordClick1;
-                    stopRecordCommand = ViewModel.stopRecordCommand;
-                    nextCommand = ViewModel.nextCommand;
-                    preCommand = ViewModel.preCommand;
+                    startRecordClick1 = ViewModel.playToggleCommand;
+                    stopRecordCommand = ViewModel.recordToggleCommand;
+                    nextCommand = ViewModel.recordToggleCommand;
+                    preCommand = ViewModel.stopCommand;
                 }
             }
 
 
             if (ViewModel != null) {
                 //内容
-                ViewModelEntityObservableField = ViewModel.entity;
+                ViewModelEntityObservableField = ViewModel.currentEntity;
             }
 
             // Re-registering on every pass moves the listener to the current vm.entity; a null
@@ -280,13 +279,13 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.ivStartRecord, startRecordClick, true);
-            CommandBindingAdapter.onClickCommand(this.ivComplete, completeCommand, false);
+            CommandBindingAdapter.onClickCommand(this.autoPlayButton, startRecordClick, true);
+            CommandBindingAdapter.onClickCommand(this.endView, completeCommand, false);
             CommandBindingAdapter.onClickCommand(this.ivBack, onBackCommand, false);
             CommandBindingAdapter.onClickCommand(this.contentLayout, preCommand, true);
-            CommandBindingAdapter.onClickCommand(this.ivPlayRecord, startRecordClick1, true);
-            CommandBindingAdapter.onClickCommand(this.ivNext, nextCommand, true);
-            CommandBindingAdapter.onClickCommand(this.ivStopRecord, stopRecordCommand, true);
+            CommandBindingAdapter.onClickCommand(this.playButton, startRecordClick1, true);
+            CommandBindingAdapter.onClickCommand(this.speakLayout, nextCommand, true);
+            CommandBindingAdapter.onClickCommand(this.recordingView, stopRecordCommand, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             //中文
@@ -294,7 +293,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
             //英文
             TextViewBindingAdapter.setText(this.tvEnglish, english);
             //评分
-            TextViewBindingAdapter.setText(this.tvScore, score);
+            TextViewBindingAdapter.setText(this.resultText, score);
         }
 
         //注册监听内容改变

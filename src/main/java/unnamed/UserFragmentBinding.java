@@ -50,7 +50,7 @@ public class UserFragmentBinding extends FragmentUserBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel viewModel = UserFragmentBinding.this.viewModel;
             // viewModel.userInfo.get()
             com.calvedex.bambooreading.data.source.http.Result.UserInfoResult.UserInfo viewModelUserInfoGet = null;
             // viewModel.userInfo
@@ -98,7 +98,7 @@ public class UserFragmentBinding extends FragmentUserBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel viewModel = mViewModel;
+            com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel viewModel = UserFragmentBinding.this.viewModel;
             // viewModel.userInfo.get()
             com.calvedex.bambooreading.data.source.http.Result.UserInfoResult.UserInfo viewModelUserInfoGet = null;
             // viewModel.userInfo
@@ -227,7 +227,7 @@ public class UserFragmentBinding extends FragmentUserBinding {
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // The field is written outside the lock. The 0x8 bit is what makes executeBindings pick it
         // up.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -236,7 +236,7 @@ public class UserFragmentBinding extends FragmentUserBinding {
     }
     @Override
     public void setViewModel(@Nullable com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -300,11 +300,11 @@ public class UserFragmentBinding extends FragmentUserBinding {
         java.lang.String viewModelEntityGetImage = null;
         java.lang.String viewModelEntityGetPhone = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelObservableListItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory viewModelOptions = null;
         java.lang.String viewModelEntityGetNickname = null;
         android.databinding.ObservableList<com.calvedex.bambooreading.ui.main.vm.BabyItemViewModel> viewModelObservableList = null;
-        com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel viewModel = this.viewModel;
         com.calvedex.bambooreading.data.source.http.Result.UserInfoResult.UserInfo viewModelEntityGet = null;
         android.databinding.ObservableField<com.calvedex.bambooreading.data.source.http.Result.UserInfoResult.UserInfo> viewModelEntity = null;
         BindingCommand viewModelProfileClickCommand = null;
@@ -324,22 +324,22 @@ public class UserFragmentBinding extends FragmentUserBinding {
                 // rebind. Assigning a new command on the same viewModel has no effect until then.
                 if ((dirtyFlags & 0x30L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.phoneClickCommand
-                            viewModelPhoneClickCommand = viewModel.phoneClickCommand;
-                            // read viewModel.avatarImageClickCommand
-                            viewModelAvatarImageClickCommand = viewModel.avatarImageClickCommand;
-                            // read viewModel.subtitleClickCommand
-                            viewModelSubtitleClickCommand = viewModel.subtitleClickCommand;
-                            // read viewModel.profileClickCommand
-                            viewModelProfileClickCommand = viewModel.profileClickCommand;
-                            // read viewModel.nameClickCommand
-                            viewModelNameClickCommand = viewModel.nameClickCommand;
-                            // read viewModel.avatarClickCommand
-                            viewModelAvatarClickCommand = viewModel.avatarClickCommand;
-                            // read viewModel.orientation
-                            viewModelOrientation = viewModel.orientation;
-                            // read viewModel.titleClickCommand
-                            viewModelTitleClickCommand = viewModel.titleClickCommand;
+                            // read viewModel.openHelpCommand
+                            viewModelPhoneClickCommand = viewModel.openHelpCommand;
+                            // read viewModel.addBabyCommand
+                            viewModelAvatarImageClickCommand = viewModel.addBabyCommand;
+                            // read viewModel.onMessageCommand
+                            viewModelSubtitleClickCommand = viewModel.onMessageCommand;
+                            // read viewModel.openUserMessageCommand
+                            viewModelProfileClickCommand = viewModel.openUserMessageCommand;
+                            // read viewModel.openSettingCommand
+                            viewModelNameClickCommand = viewModel.openSettingCommand;
+                            // read viewModel.onHeadCommand
+                            viewModelAvatarClickCommand = viewModel.onHeadCommand;
+                            // read viewModel.currentIndex
+                            viewModelOrientation = viewModel.currentIndex;
+                            // read viewModel.openCollectCommand
+                            viewModelTitleClickCommand = viewModel.openCollectCommand;
                         }
 
 
@@ -381,10 +381,10 @@ public class UserFragmentBinding extends FragmentUserBinding {
         if ((dirtyFlags & 0x3aL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemBinding
-                            viewModelObservableListItemBinding = viewModel.itemBinding;
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            // read viewModel.babyItemBinding
+                            viewModelObservableListItemBinding = viewModel.babyItemBinding;
+                            // read viewModel.babyItems
+                            viewModelObservableList = viewModel.babyItems;
                         }
                         // The list is observed so that its changes set 0x2 and rerun the adapter
                         // section.
@@ -402,13 +402,13 @@ public class UserFragmentBinding extends FragmentUserBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewAdapter.onClickCommand(this.profileRow, viewModelProfileClickCommand, false);
-            ViewAdapter.onClickCommand(this.nameRow, viewModelNameClickCommand, false);
-            ViewAdapter.onClickCommand(this.phoneRow, viewModelPhoneClickCommand, false);
-            ViewAdapter.onClickCommand(this.avatarRow, viewModelAvatarClickCommand, false);
-            ViewAdapter.onClickCommand(this.avatarImage, viewModelAvatarImageClickCommand, false);
-            ViewAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
-            ViewAdapter.onClickCommand(this.subtitleText, viewModelSubtitleClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.profileRow, viewModelProfileClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.nameRow, viewModelNameClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.phoneRow, viewModelPhoneClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.avatarRow, viewModelAvatarClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarImageClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.titleText, viewModelTitleClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.subtitleText, viewModelSubtitleClickCommand, false);
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, viewModelOptions);
         }

@@ -7,11 +7,14 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * Emits an event on every attach and every detach. The current state is not emitted on subscribe.
  */
-final class ViewAttachObservable extends Observable<ViewEvent> {
+final class ViewAttachObservable extends Observable<ViewAttachEvent> {
 
   private final View view;
 
@@ -20,7 +23,7 @@ final class ViewAttachObservable extends Observable<ViewEvent> {
   }
 
   @Override
-  protected void subscribeActual(Observer<? super ViewEvent> observer) {
+  protected void subscribeActual(Observer<? super ViewAttachEvent> observer) {
     // Off the main thread, nothing is registered and no Disposable is handed out.
     if (!Preconditions.checkMainThread(observer)) return;
     AttachListener listener = new AttachListener(view, observer);
@@ -33,9 +36,9 @@ final class ViewAttachObservable extends Observable<ViewEvent> {
       implements View.OnAttachStateChangeListener {
 
     private final View view;
-    private final Observer<? super ViewEvent> observer;
+    private final Observer<? super ViewAttachEvent> observer;
 
-    AttachListener(View view, Observer<? super ViewEvent> observer) {
+    AttachListener(View view, Observer<? super ViewAttachEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -47,13 +50,13 @@ final class ViewAttachObservable extends Observable<ViewEvent> {
 
     @Override public void onViewAttachedToWindow(View view) {
       if (!isDisposed()) {
-        observer.onNext(ViewAttachedEvent.create(this.view));
+        observer.onNext(ViewAttachAttachedEvent.create(this.view));
       }
     }
 
     @Override public void onViewDetachedFromWindow(View view) {
       if (!isDisposed()) {
-        observer.onNext(ViewDetachedEvent.create(this.view));
+        observer.onNext(ViewAttachDetachedEvent.create(this.view));
       }
     }
   }

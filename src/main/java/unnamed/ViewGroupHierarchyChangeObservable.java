@@ -8,11 +8,14 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChangeEvent;
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChildViewAddEvent;
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChildViewRemoveEvent;
 
 /**
  * Emits an event each time a child is added to or removed from parent.
  */
-final class ViewGroupHierarchyChangeObservable extends Observable<ViewContainer> {
+final class ViewGroupHierarchyChangeObservable extends Observable<ViewGroupHierarchyChangeEvent> {
 
   private final ViewGroup parent;
 
@@ -21,7 +24,7 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewContainer>
   }
 
   @Override
-  protected void subscribeActual(Observer<? super ViewContainer> observer) {
+  protected void subscribeActual(Observer<? super ViewGroupHierarchyChangeEvent> observer) {
     // When not on the main thread, checkMainThread has already signalled the observer, so nothing
     // else is done.
     if (!Preconditions.checkMainThread(observer)) {
@@ -38,9 +41,9 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewContainer>
   static final class ChildChangeListener extends MainThreadDisposable implements ViewGroup.OnHierarchyChangeListener {
 
       private final ViewGroup parent;
-      private final Observer<? super ViewContainer> observer;
+      private final Observer<? super ViewGroupHierarchyChangeEvent> observer;
 
-      ChildChangeListener(ViewGroup parent, Observer<? super ViewContainer> observer) {
+      ChildChangeListener(ViewGroup parent, Observer<? super ViewGroupHierarchyChangeEvent> observer) {
           this.parent = parent;
           this.observer = observer;
       }
@@ -49,14 +52,14 @@ final class ViewGroupHierarchyChangeObservable extends Observable<ViewContainer>
       public void onChildViewAdded(View parent, View child) {
           if (!isDisposed()) {
               // The event carries the stored parent, not the callback's parent argument.
-              observer.onNext(ChildViewAddedEvent.create(this.parent, child));
+              observer.onNext(ViewGroupHierarchyChildViewAddEvent.create(this.parent, child));
           }
       }
 
       @Override
       public void onChildViewRemoved(View parent, View child) {
           if (!isDisposed()) {
-              observer.onNext(ChildViewRemovedEvent.create(this.parent, child));
+              observer.onNext(ViewGroupHierarchyChildViewRemoveEvent.create(this.parent, child));
           }
       }
 

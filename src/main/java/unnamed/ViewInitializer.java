@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface ViewInitializer {
     /**

@@ -9,6 +9,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
 
 /**
  * View.setOnScrollChangeListener exists only from API 23, so this class is limited to M and later.

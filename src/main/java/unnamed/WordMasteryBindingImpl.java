@@ -170,7 +170,7 @@ public class WordMasteryBindingImpl extends ViewDataBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelButtonText);
-            BindingCommandAdapter.onClickCommand(this.confirmButton, viewModelConfirmCommand, false);
+            CommandBindingAdapter.onClickCommand(this.confirmButton, viewModelConfirmCommand, false);
         }
         // The layout manager and divider are set only on a full rebind, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {

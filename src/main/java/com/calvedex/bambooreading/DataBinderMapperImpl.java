@@ -74,7 +74,7 @@ import unnamed.ItemReadLayoutSearchBinding;
  * Resolves data bindings for the layouts of this package. It answers three questions: which
  * binding to build for a layout id and its root view, which layout a root tag names, and which
  * name a numeric id in InnerBrLookup stands for. Layouts and ids it does not know yield null or 0
- * instead of an exception. collectDependencies lists two further mappers alongside it.
+ * instead of an exception. collectDependencies lists no further mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -719,16 +719,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns a new list on every call, holding the two mappers below in a fixed order. The capacity
-   * of 2 matches the number of entries added.
+   * Returns a new, empty list on every call: the adapters library and MVVMHabit bring no mapper
+   * of their own here.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // Both mappers added here share this class's simple name, so they are written fully qualified;
-    // an import of either would clash with DataBinderMapperImpl itself.
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
     return result;
   }
 

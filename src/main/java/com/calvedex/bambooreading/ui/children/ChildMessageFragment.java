@@ -51,11 +51,11 @@ import permissions.dispatcher.RuntimePermissions;
 
 import unnamed.ChildMessageBindingBase;
 import unnamed.ConfirmListener;
-import unnamed.DatePicker;
-import unnamed.OnItemPickListener;
-import unnamed.OnSingleWheelListener;
+import cn.addapp.pickers.picker.DatePicker;
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.listeners.OnSingleWheelListener;
 import unnamed.SelectListener;
-import unnamed.SinglePicker;
+import cn.addapp.pickers.picker.SinglePicker;
 import unnamed.ToastUtils;
 
 /**

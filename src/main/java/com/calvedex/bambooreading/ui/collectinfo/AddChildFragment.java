@@ -50,7 +50,7 @@ import permissions.dispatcher.RuntimePermissions;
 import unnamed.FragmentAddChildBinding;
 import unnamed.SelectListener;
 import unnamed.ToastUtils;
-import unnamed.WheelDatePicker;
+import cn.addapp.pickers.picker.DatePicker;
 
 /**
  * Camera access runs through CameraPermissions, which calls the annotated methods below directly,
@@ -146,7 +146,7 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
             public void onChanged(@Nullable Object o) {
                 // Position 0 takes a photo and position 1 picks from the album, so the order of
                 // the string array must match these indexes.
-                new com.lxj.xpopup.b.a(getContext()).moveUpToKeyboard(false).asCustom(new BottomListDialog(getActivity())
+                new com.lxj.xpopup.XPopup.Builder(getContext()).moveUpToKeyboard(false).asCustom(new BottomListDialog(getActivity())
                         .bindLayout(R.layout.dialog_bottom_list_selected_layout)
                         .bindItemLayout(R.layout.dialog_item_layout)
                         .setStringData("", new String[]{"拍照", "从相册选择"}, null)
@@ -218,7 +218,7 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
      */
     public void onDatePicker(View v) {
         Calendar calendar = Calendar.getInstance();
-        final WheelDatePicker picker = new WheelDatePicker(getActivity());
+        final DatePicker picker = new DatePicker(getActivity());
         picker.setCanLoop(true);//不禁用循环
         picker.setWheelModeEnable(true);
         picker.setTopPadding(15);
@@ -234,14 +234,14 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
         picker.setWeightEnable(true);
         picker.setLineColor(Color.parseColor("#7ed143"));
         picker.setSelectedTextColor(Color.parseColor("#7ed143"));
-        picker.setOnDatePickListener(new WheelDatePicker.OnDatePickListener() {
+        picker.setOnDatePickListener(new DatePicker.OnDatePickListener() {
 
             @Override
             public void onDatePicked(String date1, String date, String date2) {
                 picker.setTitleText(date1 + "-" + date + "-" + date2);
             }
         });
-        picker.setOnWheelListener(new WheelDatePicker.OnWheelListener() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
                 // Age counts only the year difference and ignores month and day, e.g. wheeling to

@@ -27,9 +27,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.OnItemPickListener;
-import unnamed.OnSingleWheelListener;
-import unnamed.OptionPicker;
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.listeners.OnSingleWheelListener;
+import cn.addapp.pickers.picker.OptionPicker;
 import unnamed.ViewDataBindingBase4;
 
 /**

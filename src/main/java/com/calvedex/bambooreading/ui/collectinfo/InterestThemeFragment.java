@@ -12,7 +12,7 @@ import com.calvedex.bambooreading.entity.BabyEntity;
 import com.calvedex.bambooreading.ui.collectinfo.vm.InterestThemeViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.FragmentInterestThemeBinding;
 
@@ -27,7 +27,7 @@ public class InterestThemeFragment extends BaseFragment<FragmentInterestThemeBin
     @Override
     public void initData() {
         // The adapter is set on the binding before the request is started.
-        binding.setAdapter(new e<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         viewModel.requestNetWork();
     }
 

@@ -12,7 +12,7 @@ import com.calvedex.bambooreading.entity.BabyEntity;
 import com.calvedex.bambooreading.ui.collectinfo.vm.WordMasteryViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.ViewDataBindingBase;
 
@@ -26,7 +26,7 @@ public class WordMasteryFragment extends BaseFragment<ViewDataBindingBase, WordM
     @Override
     public void initData() {
         // The adapter is set on the binding before the request is started.
-        binding.setAdapter(new e<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         viewModel.requestNetWork();
     }
 

@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.LinkMovementMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -17,6 +19,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.app.AppViewModelFactory;
+import com.calvedex.bambooreading.data.source.http.RetrofitClient;
 import com.calvedex.bambooreading.ui.login.vm.LoginViewModel;
 import com.calvedex.bambooreading.ui.usercenter.AgreementWebFragment;
 import com.umeng.socialize.UMAuthListener;
@@ -64,7 +67,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Override public void onClick(View widget) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "隐私政策");
-                bundle.putString("url", "http://203.0.113.10/admin/Common/show/id/2.html");
+                bundle.putString("url", RetrofitClient.baseUrl + "admin/Common/show/id/2.html");
                 startContainerActivity(AgreementWebFragment.class.getCanonicalName(), bundle);
             }
         };
@@ -84,7 +87,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.qqLoginEvent.observe(this, new Observer() {
+        viewModel.uiEvents.passwordVisible.observe(this, new Observer<Boolean>() {
+            @Override public void onChanged(@Nullable Boolean visible) {
+                binding.clearEditText.setTransformationMethod(visible
+                    ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+                binding.clearEditText.setSelection(binding.clearEditText.length());
+                binding.imageView.setSelected(visible);
+            }
+        });
+        viewModel.uiEvents.qqEvent.observe(this, new Observer() {
             @Override public void onChanged(@Nullable Object o) {
                 // The share config is rebuilt and set before every request, so authorization is
                 // asked for before user info is fetched.
@@ -96,7 +107,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiEvents.wechatLoginEvent.observe(this, new Observer() {
+        viewModel.uiEvents.wechatEvent.observe(this, new Observer() {
             @Override public void onChanged(@Nullable Object o) {
                 UMShareConfig config = new UMShareConfig();
                 config.isNeedAuthOnGetUserInfo(true);

@@ -103,7 +103,7 @@ public class RegisterActivity extends BaseActivity<RegisteBindingBase, RegisteVi
     public void initViewObservable() {
         super.initViewObservable();
         //qq登录
-        viewModel.uiState.qqLoginEvent.observe(this, new Observer() {
+        viewModel.uiState.privacyEvent.observe(this, new Observer() {
             @Override public void onChanged(@Nullable Object o) {
                 UMShareConfig config = new UMShareConfig();
                 // The share config is rebuilt per request, so authorization is asked for before
@@ -115,7 +115,7 @@ public class RegisterActivity extends BaseActivity<RegisteBindingBase, RegisteVi
             }
         });
         //wx登录
-        viewModel.uiState.wechatLoginEvent.observe(this, new Observer() {
+        viewModel.uiState.agreementEvent.observe(this, new Observer() {
             @Override public void onChanged(@Nullable Object o) {
                 UMShareConfig config = new UMShareConfig();
                 config.isNeedAuthOnGetUserInfo(true);

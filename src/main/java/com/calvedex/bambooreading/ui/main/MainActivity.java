@@ -21,7 +21,7 @@ import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
 import unnamed.ToastUtils;
 import unnamed.MainActivityBinding;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Main screen with two bottom tabs. Each tab shows one fragment from mFragments, and a tab's index

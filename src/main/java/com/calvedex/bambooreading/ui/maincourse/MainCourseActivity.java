@@ -9,7 +9,7 @@ import com.calvedex.bambooreading.app.AppViewModelFactory;
 import com.calvedex.bambooreading.ui.maincourse.vm.MainCourseViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.ActivityMainCourseBinding;
 
@@ -34,7 +34,7 @@ public class MainCourseActivity extends BaseActivity<ActivityMainCourseBinding, 
     super.initData();
     ImmersionBar.with(this).titleBar(binding.toolbar).init();
     // The adapter is set before the request starts, so loaded data has somewhere to bind.
-    binding.setAdapter(new e<>());
+    binding.setAdapter(new BindingRecyclerViewAdapter<>());
 
     viewModel.requestNetwork();
   }

@@ -263,7 +263,7 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
         }
       }
     });
-    // true expands the sheet and goes through the generated dispatcher, so recordAudio runs only
+    // true expands the sheet and goes through RecordAudioPermissions, so recordAudio runs only
     // once the permissions are granted.
     viewModel.recordStateEvent.observe(this, new Observer<Boolean>() {
       @Override
@@ -271,7 +271,7 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
         if (aBoolean) {
           // 开始识别
           mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-          RecordAudioPermissionsDispatcher.recordAudioWithCheck(TingduFragment.this);
+          RecordAudioPermissions.checkRecordAudioPermission(TingduFragment.this);
         } else {
           setIsRecording(false);
           mSpeechEvaluator.stopEvaluating();
@@ -357,12 +357,15 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
         } else if (code == 1) {
           // Code 1 is the auto-play path, the one used when setMedia gets 1. The next page is
           // loaded, and its audio starts in onResourceReady once the image is drawn. Passing the
-          // last page makes loadImage show the end view, and playback is marked stopped.
+          // last page makes loadImage show the end view, playback is marked stopped, auto-play
+          // ends and the index goes back to the last page.
           currentIndex += 1;
           loadImage(mCurPageCanvas, currentIndex);
           if (currentIndex == viewModel.entityList.size()) {
             viewModel.isPlaying = false;
             viewModel.playStateEvent.setValue(false);
+            binding.autoPlayButton.setSelected(false);
+            currentIndex -= 1;
           }
         }
       }
@@ -381,16 +384,13 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
       binding.endView.setVisibility(View.VISIBLE);
       return;
     }
-    // On the last page the next arrow is hidden. The index-0 branch only runs when there is more
-    // than one page, so a single page keeps its previous arrow.
+    // The previous arrow shows past the first page; on the last page the next arrow is hidden.
+    binding.prevPageView.setVisibility(index == 0 ? View.INVISIBLE : View.VISIBLE);
     if (index + 1 == viewModel.entityList.size()) {
       binding.autoPlayButton.setVisibility(View.GONE);
       binding.endView.setVisibility(View.VISIBLE);
       binding.nextPageView.setVisibility(View.INVISIBLE);
-    } else if (index == 0) {
-      binding.prevPageView.setVisibility(View.INVISIBLE);
     } else {
-      binding.prevPageView.setVisibility(View.VISIBLE);
       binding.nextPageView.setVisibility(View.VISIBLE);
       binding.resultText.setText("");
       if ("tingdu".equals(intentFlag)) {
@@ -532,6 +532,7 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
       Manifest.permission.READ_EXTERNAL_STORAGE,
       Manifest.permission.WRITE_EXTERNAL_STORAGE})
   void showDeniedForCamera() {
+    setIsRecording(false);
     ToastUtils.showShort("请开启录音权限才可以进行语音评测");
   }
 
@@ -539,7 +540,14 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
       Manifest.permission.READ_EXTERNAL_STORAGE,
       Manifest.permission.WRITE_EXTERNAL_STORAGE})
   void showNeverAskForCamera() {
+    setIsRecording(false);
     ToastUtils.showShort("如需语音评测请前往设置开启录音权限");
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    RecordAudioPermissions.onRecordAudioPermissionResult(this, requestCode, grantResults);
   }
 
   /**

@@ -15,7 +15,7 @@ import com.calvedex.bambooreading.entity.ReadLevelEntity;
 import com.calvedex.bambooreading.ui.readlibrary.vm.LevelGridFragmentViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.LevelGridFragmentBinding;
 
@@ -88,6 +88,6 @@ public class LevelGridFragment extends BaseFragment<LevelGridFragmentBinding, Le
 
         viewModel.requestNetwork();
         // The adapter is set after the request is started.
-        binding.setAdapter(new e<ReadLevelEntity>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<ReadLevelEntity>());
     }
 }

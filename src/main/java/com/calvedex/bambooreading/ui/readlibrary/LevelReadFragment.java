@@ -19,7 +19,7 @@ import com.calvedex.bambooreading.ui.readdetails.ReadDetailsFragment;
 import com.calvedex.bambooreading.ui.readlibrary.vm.LevelReadFragmentViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.LevelReadFragmentBinding;
 import unnamed.ReadLibraryAdapter;
@@ -55,7 +55,7 @@ public class LevelReadFragment extends BaseFragment<LevelReadFragmentBinding, Le
         viewModel.levelId = bundle.getString("id");
         viewModel.bookId = bundle.getString("title_img");
         String tag = bundle.getString("tag");
-        if (TextUtils.isEmpty(tag) && "theme_park".equals(tag)) {
+        if (!TextUtils.isEmpty(tag) && "theme_park".equals(tag)) {
             binding.levelRecyclerView.setVisibility(View.GONE);
         }
     }
@@ -104,6 +104,6 @@ public class LevelReadFragment extends BaseFragment<LevelReadFragmentBinding, Le
         // Two adapters are used: ReadLibraryAdapter for the books and a separate one for the level
         // list.
         binding.setAdapter(new ReadLibraryAdapter());
-        binding.setLevelAdapter(new e<ReadLevelEntity>());
+        binding.setLevelAdapter(new BindingRecyclerViewAdapter<ReadLevelEntity>());
     }
 }

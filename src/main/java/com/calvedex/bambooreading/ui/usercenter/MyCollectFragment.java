@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.MyCollectBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 我的收藏

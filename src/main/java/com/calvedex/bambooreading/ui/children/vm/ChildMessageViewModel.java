@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DisposableManager;
 import unnamed.RepositoryProxy;
 import unnamed.RxBus;

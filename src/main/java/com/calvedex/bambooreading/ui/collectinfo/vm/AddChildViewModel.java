@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
@@ -92,7 +92,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
      * null.
      */
     public void setEntity(BabyEntity entity){
-        entity.setUser_id(b_3.getUserId());
+        entity.setUser_id(model.getUserId());
         babyEntity.set(entity);
     }
     public BindingCommand submitCommand=new BindingCommand(new BindingAction() {
@@ -110,7 +110,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
         }
         // Fill the user id again in case it was cleared after setEntity.
         if (TextUtils.isEmpty(entity.getUser_id())){
-            entity.setUser_id(b_3.getUserId());
+            entity.setUser_id(model.getUserId());
         }
 
         // only a local image path is uploaded, a remote url is left as it is
@@ -134,7 +134,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
         requestBodyMap.put("true_name",RequestBody.create(null,entity.getTrue_name()));
         requestBodyMap.put("school",RequestBody.create(null,entity.getSchool()));
         requestBodyMap.put("grade",RequestBody.create(null,entity.getGrade()));
-        Disposable disposable = b_3.submitBabyInfo(requestBodyMap,part).compose(RxUtils.schedulersTransformer())
+        Disposable disposable = model.submitBabyInfo(requestBodyMap,part).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -151,7 +151,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
                         // status shows the server message and keeps the form open.
                         if (200 == result.getStatus()) {
                             startActivity(MainActivity.class);
-                            me.goldze.mvvmhabit.base.a.getAppManager().finishAllActivity();
+                            me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
                         }else {
                             ToastUtils.showShort(result.getMessage());
                         }
@@ -163,7 +163,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 });
-        a(disposable);
+        addSubscribe(disposable);
     }
 
 

@@ -10,7 +10,7 @@ import android.view.View;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.entity.InterestItemEntity;
 
-import me.goldze.mvvmhabit.base.j;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -18,7 +18,7 @@ import unnamed.BindingCommand;
 /**
  * One interest tile. Toggling it rewrites the parent's babyEntity interest ids and names directly.
  */
-public class InterestItemViewModel extends j<InterestThemeViewModel> {
+public class InterestItemViewModel extends ItemViewModel<InterestThemeViewModel> {
     public ObservableField<InterestItemEntity> itemEntity=new ObservableField<>();
     public ObservableInt selectedVisibility=new ObservableInt(View.GONE);
     public Drawable defaultIcon;
@@ -45,7 +45,7 @@ public class InterestItemViewModel extends j<InterestThemeViewModel> {
 
     }
     public int getPosition(){
-        return  a_3.getItemPosition(this);
+        return  viewModel.getItemPosition(this);
     }
     private String interestIds;
     private String interestNames;
@@ -55,8 +55,8 @@ public class InterestItemViewModel extends j<InterestThemeViewModel> {
             // Flip the flag first, then rebuild from the entity's current strings so selections
             // made on other tiles are kept.
             itemEntity.get().setSelect(!itemEntity.get().isSelect());
-            interestIds=TextUtils.isEmpty(a_3.babyEntity.get().getInterest_id())?"":a_3.babyEntity.get().getInterest_id();
-            interestNames=TextUtils.isEmpty(a_3.babyEntity.get().getInterest())?"":a_3.babyEntity.get().getInterest();
+            interestIds=TextUtils.isEmpty(viewModel.babyEntity.get().getInterest_id())?"":viewModel.babyEntity.get().getInterest_id();
+            interestNames=TextUtils.isEmpty(viewModel.babyEntity.get().getInterest())?"":viewModel.babyEntity.get().getInterest();
             if (itemEntity.get().isSelect()){
                 // Appending keeps the comma-terminated form: "3," plus id 5 gives "3,5,".
                 interestIds=interestIds+itemEntity.get().getId()+",";
@@ -69,8 +69,8 @@ public class InterestItemViewModel extends j<InterestThemeViewModel> {
                 selectedVisibility.set(View.GONE);
             }
             // Both strings are written back on every toggle, so ids and names change together.
-            a_3.babyEntity.get().setInterest_id(interestIds);
-            a_3.babyEntity.get().setInterest(interestNames);
+            viewModel.babyEntity.get().setInterest_id(interestIds);
+            viewModel.babyEntity.get().setInterest(interestNames);
         }
     });
 

@@ -16,11 +16,11 @@ import com.calvedex.bambooreading.ui.collectinfo.WordMasteryFragment;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.tatarka.bindingcollectionadapter2.i;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxBus;
 import unnamed.RxUtils;
@@ -33,7 +33,7 @@ import unnamed.ToastUtils;
 public class InterestThemeViewModel extends BaseViewModel<RepositoryProxy> {
     public ObservableField<BabyEntity> babyEntity=new ObservableField<>();
     public ObservableList<InterestItemViewModel> items=new ObservableArrayList<>();
-    public i<InterestItemViewModel> itemBinding=i.of(3, R.layout.item_interest);
+    public ItemBinding<InterestItemViewModel> itemBinding=ItemBinding.of(3, R.layout.item_interest);
 
     public String buttonText;
     public InterestThemeViewModel(@NonNull Application application,RepositoryProxy model) {
@@ -68,7 +68,7 @@ public class InterestThemeViewModel extends BaseViewModel<RepositoryProxy> {
      * the server message instead.
      */
     public void requestNetWork(){
-        Disposable disposable=b_3.showInterest().compose(RxUtils.schedulersTransformer())
+        Disposable disposable=model.showInterest().compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -96,10 +96,10 @@ public class InterestThemeViewModel extends BaseViewModel<RepositoryProxy> {
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 });
-        a(disposable);
+        addSubscribe(disposable);
     }
     public void setEntity(BabyEntity entity){
-        entity.setUser_id(b_3.getUserId());
+        entity.setUser_id(model.getUserId());
         babyEntity.set(entity);
     }
     private String tag;

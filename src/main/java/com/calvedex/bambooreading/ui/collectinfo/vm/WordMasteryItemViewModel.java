@@ -8,7 +8,7 @@ import android.support.v4.content.ContextCompat;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.entity.WordMasteryEntity;
 
-import me.goldze.mvvmhabit.base.j;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -16,7 +16,7 @@ import unnamed.BindingCommand;
 /**
  * One word mastery option. At most one item in the parent's list is checked at a time.
  */
-public class WordMasteryItemViewModel extends j<WordMasteryViewModel> {
+public class WordMasteryItemViewModel extends ItemViewModel<WordMasteryViewModel> {
     public ObservableField<WordMasteryEntity> wordEntity=new ObservableField<>();
     public Drawable cornerBackground;
     public Drawable selectedBackground;
@@ -39,22 +39,22 @@ public class WordMasteryItemViewModel extends j<WordMasteryViewModel> {
     }
 
     public int getPosition(){
-        return a_3.getItemPosition(this);
+        return viewModel.getItemPosition(this);
     }
 
     public BindingCommand toggleCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // single choice: clear every item before selecting this one
-            for (WordMasteryItemViewModel itemViewModel:a_3.items){
+            for (WordMasteryItemViewModel itemViewModel:viewModel.items){
                 itemViewModel.checked.set(false);
                 itemViewModel.wordEntity.get().setSelected(false);
             }
             wordEntity.get().setSelected(!wordEntity.get().isSelected());
             if (wordEntity.get().isSelected()){
                 // Both the id and the name of the chosen level are stored on the parent's entity.
-                a_3.babyEntity.get().setWord_id(wordEntity.get().getId());
-                a_3.babyEntity.get().setWord(wordEntity.get().getName());
+                viewModel.babyEntity.get().setWord_id(wordEntity.get().getId());
+                viewModel.babyEntity.get().setWord(wordEntity.get().getName());
                 checked.set(true);
             }else {
                 checked.set(false);

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.tatarka.bindingcollectionadapter2.i;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxBus;
 import unnamed.RxUtils;
@@ -41,7 +41,7 @@ import unnamed.ToastUtils;
 public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
     public ObservableField<BabyEntity> babyEntity=new ObservableField<>();
     public ObservableList<WordMasteryItemViewModel> items=new ObservableArrayList<>();
-    public i<WordMasteryItemViewModel> itemBinding=i.of(3, R.layout.item_word_mastery);
+    public ItemBinding<WordMasteryItemViewModel> itemBinding=ItemBinding.of(3, R.layout.item_word_mastery);
     public WordMasteryViewModel(@NonNull Application application,RepositoryProxy model) {
         super(application,model);
     }
@@ -70,7 +70,7 @@ public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
      * the server message instead.
      */
     public void requestNetWork(){
-        Disposable disposable=b_3.requestWordMastery().compose(RxUtils.schedulersTransformer())
+        Disposable disposable=model.requestWordMastery().compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -99,11 +99,11 @@ public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 });
-        a(disposable);
+        addSubscribe(disposable);
     }
 
     public void setEntity(BabyEntity entity){
-        entity.setUser_id(b_3.getUserId());
+        entity.setUser_id(model.getUserId());
         babyEntity.set(entity);
     }
     /**
@@ -112,7 +112,7 @@ public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
      */
     private void submitChildInfo(BabyEntity entity){
         if (TextUtils.isEmpty(entity.getUser_id())){
-            entity.setUser_id(b_3.getUserId());
+            entity.setUser_id(model.getUserId());
         }
         MultipartBody.Part part = null;
         // Any non-empty image value is opened as a local file path. When it is empty, part is sent
@@ -133,7 +133,7 @@ public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
         requestBodyMap.put("true_name",RequestBody.create(null,entity.getTrue_name()));
         requestBodyMap.put("school",RequestBody.create(null,entity.getSchool()));
         requestBodyMap.put("grade",RequestBody.create(null,entity.getGrade()));
-        Disposable disposable = b_3.submitBabyInfo(requestBodyMap,part).compose(RxUtils.schedulersTransformer())
+        Disposable disposable = model.submitBabyInfo(requestBodyMap,part).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -158,7 +158,7 @@ public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 });
-        a(disposable);
+        addSubscribe(disposable);
     }
     private String tag;
     public String buttonText;

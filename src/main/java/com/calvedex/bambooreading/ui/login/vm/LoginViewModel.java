@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Consumer2;
 import unnamed.RepositoryProxy;
 import unnamed.RxUtils;

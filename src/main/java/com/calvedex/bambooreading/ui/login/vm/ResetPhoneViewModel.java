@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxBus;
 import unnamed.RxUtils;

@@ -15,7 +15,7 @@ import com.calvedex.bambooreading.utils.AesUtils;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;

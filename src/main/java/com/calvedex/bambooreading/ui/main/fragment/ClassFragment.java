@@ -15,7 +15,7 @@ import com.calvedex.bambooreading.ui.main.vm.ClassFragmentViewModel;
 import com.lxj.xpopup.XPopup;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.FragmentClassBinding;
 import unnamed.SelectListener;
@@ -45,7 +45,7 @@ public class ClassFragment extends BaseFragment<FragmentClassBinding, ClassFragm
         {
             binding.textCount.setText(Injection.provideDemoRepository().getBabyEnName());
         }
-        binding.setAdapter(new e<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
     }
 
     @Override

@@ -24,11 +24,11 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.MainItemAdapter;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.DialogLifecycleCallbacks;
 import unnamed.FragmentReadBinding;
 
@@ -38,10 +38,9 @@ import unnamed.FragmentReadBinding;
  */
 public class ReadFragment extends BaseFragment<FragmentReadBinding, ReadFragmentViewModel> {
     /**
-     * Page counter. It starts at 0, so a load-more before any refresh requests page 1. A refresh
-     * resets it to 1.
+     * Page counter. It starts at 1, the page the first load asks for. A refresh resets it to 1.
      */
-    private int bookPage;
+    private int bookPage = 1;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -62,12 +61,12 @@ public class ReadFragment extends BaseFragment<FragmentReadBinding, ReadFragment
                 .init();
         viewModel.requestNetwork();
         binding.setAdapter(new MainItemAdapter());
-        binding.setLevelAdapter(new e<>());
+        binding.setLevelAdapter(new BindingRecyclerViewAdapter<>());
 
         ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
         classicsHeader.setAccentColorId(R.color.white);
         binding.refreshLayout.setRefreshHeader(classicsHeader);
-        BallPulseFooter footer = new BallPulseFooter(getActivity()).setSpinnerStyle(SpinnerStyle.e);
+        BallPulseFooter footer = new BallPulseFooter(getActivity()).setSpinnerStyle(SpinnerStyle.MatchLayout);
         binding.refreshLayout.setRefreshFooter(footer);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -12,7 +12,7 @@ import com.calvedex.bambooreading.app.AppViewModelFactory;
 import com.calvedex.bambooreading.ui.main.vm.UserFragmentViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.FragmentUserBinding;
 
@@ -39,7 +39,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserFragment
                 .titleBar(binding.linearLayout)
                 .init();
         // The adapter is bound before requestNetWork is called.
-        binding.setAdapter(new e<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         viewModel.requestNetWork();
     }
 

@@ -31,13 +31,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.DisposableManager;
 import unnamed.RepositoryProxy;
-import unnamed.al;
-import unnamed.gk;
-import unnamed.he;
-import unnamed.kk;
-import unnamed.lj;
-import unnamed.mj;
-import unnamed.wk;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import io.reactivex.functions.Consumer;
+import unnamed.SingleLiveEvent;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.RxUtils;
 
 /**
  * ===============================================
@@ -56,7 +56,7 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * Groups the events the fragment observes from this ViewModel under one field, uiEvents.
      */
     public class BabyNameEvents {
-        public kk<String[]> babyNamesEvent = new kk<>();
+        public SingleLiveEvent<String[]> babyNamesEvent = new SingleLiveEvent<>();
     }
 
     public BabyNameEvents uiEvents = new BabyNameEvents();
@@ -120,7 +120,7 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:宝宝名字点击命令
      * ===============================================
      */
-    public mj babyNameSelectCommand = new mj(new lj() {
+    public BindingCommand babyNameSelectCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // A tap does nothing while the names are not loaded: before the first non-empty baby
@@ -130,13 +130,13 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
             }
         }
     });
-    public mj onRefreshCommand = new mj(new lj() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public mj onBannerCommand = new mj(new lj() {
+    public BindingCommand onBannerCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -147,7 +147,7 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:开始上课点击命令
      * ===============================================
      */
-    public mj startCourseCommand = new mj(new lj() {
+    public BindingCommand startCourseCommand = new BindingCommand(new BindingAction() {
         @RequiresApi(api = Build.VERSION_CODES.KITKAT)
         @Override
         public void call() {
@@ -160,31 +160,31 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
             startActivity(MainCourseActivity.class, bundle);
         }
     });
-    public mj onLearnCommand = new mj(new lj() {
+    public BindingCommand onLearnCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public mj onReviewCommand = new mj(new lj() {
+    public BindingCommand onReviewCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public mj onTestCommand = new mj(new lj() {
+    public BindingCommand onTestCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public mj onPlayCommand = new mj(new lj() {
+    public BindingCommand onPlayCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
         }
     });
-    public mj onShareCommand = new mj(new lj() {
+    public BindingCommand onShareCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -219,8 +219,8 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
         super.registerRxBus();
         // Handles two String events. "update_baby_list" reloads and keeps the current baby.
         // "update_baby_list_and_reset" also reselects the baby and rewrites the cache.
-        busDisposable = gk.getDefault().toObservable(String.class)
-                .subscribe(new he<String>() {
+        busDisposable = RxBus.getDefault().toObservable(String.class)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String event) throws Exception {
                         if ("update_baby_list".equals(event)) {
@@ -266,13 +266,13 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
         // The dialog opens on subscribe. Both the success and the error callback dismiss it as
         // their first step, so it closes however the request ends.
         addSubscribe(model.requestBabyInfoList(model.getUserId())
-                .compose(wk.<BabyInfoResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<BabyInfoResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<BabyInfoResult>() {
+                }).subscribe(new Consumer<BabyInfoResult>() {
                     @Override
                     public void accept(BabyInfoResult result) throws Exception {
                         dismissDialog();
@@ -303,15 +303,15 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 requestMainInfo();
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
@@ -326,13 +326,13 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
             return;
         }
         addSubscribe(model.getMainInfo(babyId)
-                .compose(wk.<MainInfoResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<MainInfoResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<MainInfoResult>() {
+                }).subscribe(new Consumer<MainInfoResult>() {
                     @Override
                     public void accept(MainInfoResult result) throws Exception {
                         dismissDialog();
@@ -344,15 +344,15 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 mainType.set(mainInfo.get().getMain_type());
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
@@ -362,13 +362,13 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      */
     public void requestExcellentCourse() {
         addSubscribe(model.requestExcellentCourseInfo()
-                .compose(wk.<ExcellentCourseResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<ExcellentCourseResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<ExcellentCourseResult>() {
+                }).subscribe(new Consumer<ExcellentCourseResult>() {
                     @Override
                     public void accept(ExcellentCourseResult result) throws Exception {
                         dismissDialog();
@@ -382,15 +382,15 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 }
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }

@@ -22,12 +22,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.RepositoryProxy;
-import unnamed.al;
-import unnamed.he;
-import unnamed.kk;
-import unnamed.lj;
-import unnamed.mj;
-import unnamed.wk;
+import unnamed.ToastUtils;
+import io.reactivex.functions.Consumer;
+import unnamed.SingleLiveEvent;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.RxUtils;
 
 public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
 
@@ -39,13 +39,13 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      */
     public List<String> bannerImages = new ArrayList<>();
     //广告页通知
-    public kk bannerLoadedEvent = new kk();
+    public SingleLiveEvent bannerLoadedEvent = new SingleLiveEvent();
     //级别数据
     public List<ReadLevelEntity> levelList;
-    public kk<ReadBookItemEntity> bookEvent = new kk<>();
-    public kk<ReadLevelEntity> levelEvent = new kk<>();
+    public SingleLiveEvent<ReadBookItemEntity> bookEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<ReadLevelEntity> levelEvent = new SingleLiveEvent<>();
     //请求刷新页面通知
-    public kk refreshEvent = new kk();
+    public SingleLiveEvent refreshEvent = new SingleLiveEvent();
 
     //保存级别数据的列表
     public ObservableList<ReadLevelItemViewModel> levelItems = new ObservableArrayList<ReadLevelItemViewModel>();
@@ -64,7 +64,7 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:刷新
      * ===============================================
      */
-    public mj refreshCommand = new mj(new lj() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Only forwards the tap as refreshEvent; what gets reloaded is decided by the
@@ -78,13 +78,13 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      */
     private void requestBannerData() {
         addSubscribe(model.getBannerResult()
-                .compose(wk.<BannerResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<BannerResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<BannerResult>() {
+                }).subscribe(new Consumer<BannerResult>() {
                     @Override
                     public void accept(BannerResult result) throws Exception {
                         dismissDialog();
@@ -100,15 +100,15 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 bannerLoadedEvent.call();
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
@@ -118,13 +118,13 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      */
     private void requestLevelData() {
         addSubscribe(model.getLevelResult()
-                .compose(wk.<LevelResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<LevelResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<LevelResult>() {
+                }).subscribe(new Consumer<LevelResult>() {
                     @Override
                     public void accept(LevelResult result) throws Exception {
                         dismissDialog();
@@ -139,15 +139,15 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 }
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
@@ -158,13 +158,13 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
     public void requestBookData(int level){
         // The level is passed to the repository unchanged; requestNetwork starts with level 1.
         addSubscribe(model.getReadBookResult(level)
-                .compose(wk.<ReadResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<ReadResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<ReadResult>() {
+                }).subscribe(new Consumer<ReadResult>() {
                     @Override
                     public void accept(ReadResult result) throws Exception {
                         dismissDialog();
@@ -178,15 +178,15 @@ public class ReadFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 }
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }

@@ -25,12 +25,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.DisposableManager;
 import unnamed.RepositoryProxy;
-import unnamed.al;
-import unnamed.gk;
-import unnamed.he;
-import unnamed.lj;
-import unnamed.mj;
-import unnamed.wk;
+import unnamed.ToastUtils;
+import unnamed.RxBus;
+import io.reactivex.functions.Consumer;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.RxUtils;
 
 public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
 
@@ -54,7 +54,7 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
         super(application, repository);
     }
 
-    public mj onHeadCommand = new mj(new lj() {
+    public BindingCommand onHeadCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -65,7 +65,7 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:点击个人信息，打开个人信息页
      * ===============================================
      */
-    public mj openUserMessageCommand = new mj(new lj() {
+    public BindingCommand openUserMessageCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -80,13 +80,13 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:添加宝宝，打开宝宝详情页
      * ===============================================
      */
-    public mj addBabyCommand = new mj(new lj() {
+    public BindingCommand addBabyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The limit of 3 counts only the items loaded so far; before the baby list arrives the
             // count is 0 and the check passes.
             if (babyItems.size() >= 3){
-                al.showShort("一个账号最多添加3个宝宝哦");
+                ToastUtils.showShort("一个账号最多添加3个宝宝哦");
                 return;
             }
             Bundle bundle = new Bundle();
@@ -99,13 +99,13 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:点击收藏按钮，打开收藏页面
      * ===============================================
      */
-    public mj openCollectCommand = new mj(new lj() {
+    public BindingCommand openCollectCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(MyCollectFragment.class.getCanonicalName());
         }
     });
-    public mj onMessageCommand = new mj(new lj() {
+    public BindingCommand onMessageCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -116,7 +116,7 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:点击设置按钮，打开设置页面
      * ===============================================
      */
-    public mj openSettingCommand = new mj(new lj() {
+    public BindingCommand openSettingCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(SettingFragment.class.getCanonicalName());
@@ -127,7 +127,7 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
      * 点击事件命令:点击疑问按钮，打开帮助页面
      * ===============================================
      */
-    public mj openHelpCommand = new mj(new lj() {
+    public BindingCommand openHelpCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(HelpFragment.class.getCanonicalName());
@@ -136,13 +136,13 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
 
     private void requestBabyInfoList() {
         addSubscribe(model.requestBabyInfoList(model.getUserId())
-                .compose(wk.<BabyInfoResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<BabyInfoResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<BabyInfoResult>() {
+                }).subscribe(new Consumer<BabyInfoResult>() {
                     @Override
                     public void accept(BabyInfoResult result) throws Exception {
                         dismissDialog();
@@ -157,28 +157,28 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 }
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
     }
 
     private void requestUserInfo() {
         addSubscribe(model.getUserInfo(model.getUserId())
-                .compose(wk.<UserInfoResult>schedulersTransformer())
-                .doOnSubscribe(new he<Disposable>() {
+                .compose(RxUtils.<UserInfoResult>schedulersTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new he<UserInfoResult>() {
+                }).subscribe(new Consumer<UserInfoResult>() {
                     @Override
                     public void accept(UserInfoResult result) throws Exception {
                         dismissDialog();
@@ -188,15 +188,15 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 userInfo.set(result.getData().get(0));
                             }
                         } else {
-                            al.showShort(result.getMessage());
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
-                }, new he<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //关闭对话框
                         dismissDialog();
-                        al.showShort(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
         UUID.randomUUID();
@@ -209,8 +209,8 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
     public void registerRxBus(){
         super.registerRxBus();
         //订阅更新宝宝列表事件
-        busDisposable = gk.getDefault().toObservable(String.class)
-            .subscribe(new he<String>() {
+        busDisposable = RxBus.getDefault().toObservable(String.class)
+            .subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String event) throws Exception {
                     // Both event strings are handled the same way here; choosing a new current
@@ -224,8 +224,8 @@ public class UserFragmentViewModel extends BaseViewModel<RepositoryProxy> {
         // Registered so removeRxBus can remove this subscription through DisposableManager.
         DisposableManager.add(busDisposable);
         //订阅更新用户信息事件
-        userInfoDisposable = gk.getDefault().toObservable(UserInfoResult.UserInfo.class)
-            .subscribe(new he<UserInfoResult.UserInfo>() {
+        userInfoDisposable = RxBus.getDefault().toObservable(UserInfoResult.UserInfo.class)
+            .subscribe(new Consumer<UserInfoResult.UserInfo>() {
                 @Override
                 public void accept(UserInfoResult.UserInfo userInfo1) throws Exception {
                     // Shows the posted user info directly, with no network request.

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;

@@ -14,7 +14,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RepositoryProxy;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;

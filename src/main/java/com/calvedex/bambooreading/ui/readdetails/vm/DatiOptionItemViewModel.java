@@ -12,7 +12,7 @@ import com.calvedex.bambooreading.entity.DatiEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.j;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -21,7 +21,7 @@ import unnamed.BindingCommand;
  * Row for one option of the current dati. Its spell commands also write into the parent's shared
  * spell slots.
  */
-public class DatiOptionItemViewModel extends j<DatiFragmentVM>{
+public class DatiOptionItemViewModel extends ItemViewModel<DatiFragmentVM>{
     public ObservableField<DatiEntity.OptionEntity> option = new ObservableField<>();
     public ObservableField<String> spellValue = new ObservableField<>();
     public List<DatiEntity.OptionEntity> options;

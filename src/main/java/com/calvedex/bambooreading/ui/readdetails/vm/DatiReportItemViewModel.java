@@ -8,12 +8,12 @@ import android.support.v4.content.ContextCompat;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.ui.readdetails.entity.DatiReoprtEntity;
 
-import me.goldze.mvvmhabit.base.j;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row for one answer in the report. Its icon is chosen by the answer status.
  */
-public class DatiReportItemViewModel extends j<DatiReportFragmentVM> {
+public class DatiReportItemViewModel extends ItemViewModel<DatiReportFragmentVM> {
 
     public ObservableField<DatiReoprtEntity.Quiz.AnswerInfo> answerInfo = new ObservableField<>();
     public Drawable statusIcon;

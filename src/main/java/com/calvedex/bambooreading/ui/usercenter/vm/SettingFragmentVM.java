@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AppContextHolder;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DisposableManager;
 import unnamed.RepositoryProxy;
 import unnamed.RxBus;

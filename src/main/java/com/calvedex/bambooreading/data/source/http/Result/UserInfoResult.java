@@ -28,6 +28,9 @@ public class UserInfoResult extends Result {
         private String address;
         private String sex;
 
+        public UserInfo() {
+        }
+
         protected UserInfo(Parcel in) {
             id = in.readString();
             image = in.readString();

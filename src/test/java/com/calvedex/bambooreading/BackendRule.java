@@ -1,0 +1,60 @@
+package com.calvedex.bambooreading;
+
+import android.os.Looper;
+
+import com.calvedex.bambooreading.data.source.http.RetrofitClient;
+import com.calvedex.bambooreading.server.BambooBackend;
+import com.calvedex.bambooreading.server.BambooServer;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: runs the stand-in backend on a free port of this machine, points the app's API
+ * base URL at it and gives each test the data file's fresh state.
+ * Use: {@code @Rule public BackendRule backend = new BackendRule();}, then drive the screen and
+ * {@code BackendRule.waitFor(() -> ...)} until the app's Rx work has come back.
+ */
+public class BackendRule extends ExternalResource {
+    private static BambooServer server;
+
+    @Override
+    protected void before() throws IOException {
+        if (server == null) {
+            server = BambooServer.start(0, new File(BambooServer.DEFAULT_DATA));
+        }
+        RetrofitClient.baseUrl = server.url();
+        server.backend().reset();
+    }
+
+    /** The server's logic and data: state(), lastCode(phone). */
+    public BambooBackend backend() {
+        return server.backend();
+    }
+
+    public String url() {
+        return server.url();
+    }
+
+    /**
+     * Runs the main looper (where the app's Rx results arrive) until the condition holds; fails
+     * after about ten seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; ; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (i == 500) throw new AssertionError("Timed out waiting for the app's background work");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package me.goldze.mvvmhabit.base;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Stand-in for MVVMHabit's ItemViewModel (the library is not served): the view model of one list
+ * row, holding the screen's view model it belongs to.
+ */
+public class ItemViewModel<VM extends BaseViewModel> {
+
+    protected VM viewModel;
+
+    public ItemViewModel(@NonNull VM viewModel) {
+        this.viewModel = viewModel;
+    }
+}
