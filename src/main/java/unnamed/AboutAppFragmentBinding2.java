@@ -108,7 +108,7 @@ public class AboutAppFragmentBinding2 extends AboutAppFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable AboutAppFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit, so commands, version text and the field registration are
             // all re-read on the next pass.
@@ -150,7 +150,7 @@ public class AboutAppFragmentBinding2 extends AboutAppFragmentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelVersionNameGet = null;
-        com.calvedex.bambooreading.ui.usercenter.vm.AboutAppFragmentVM viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.usercenter.vm.AboutAppFragmentVM viewModel = this.viewModel;
         BindingCommand viewModelUserAgreementCommand = null;
         BindingCommand viewModelPrivacyPolicyCommand = null;
         BindingCommand viewModelCheckUpdateCommand = null;
@@ -206,7 +206,7 @@ public class AboutAppFragmentBinding2 extends AboutAppFragmentBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Installed only on full invalidation. The listener reads mViewModel when it fires, so
+            // Installed only on full invalidation. The listener reads viewModel when it fires, so
             // a new view model needs no new watcher.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvVersionName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameChangeListener);
         }
@@ -221,7 +221,7 @@ public class AboutAppFragmentBinding2 extends AboutAppFragmentBinding {
             // Inverse of viewModel.versionName.get()
             //         is viewModel.versionName.set((java.lang.String) callbackArg_0)
             // localize variables for thread safety
-            com.calvedex.bambooreading.ui.usercenter.vm.AboutAppFragmentVM viewModelRemoteFields = mViewModel;
+            com.calvedex.bambooreading.ui.usercenter.vm.AboutAppFragmentVM viewModelRemoteFields = viewModel;
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvVersionName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

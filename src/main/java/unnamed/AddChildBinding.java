@@ -289,6 +289,8 @@ public class AddChildBinding extends FragmentAddChildBinding  {
         AddChildViewModel viewModel = mViewModel;
         // viewModel.selectBirthdayCommand
         BindingCommand viewModelSelectBirthdayCommand = null;
+        // viewModel.selectCityCommand
+        BindingCommand viewModelSelectCityCommand = null;
 
 
 
@@ -350,6 +352,7 @@ public class AddChildBinding extends FragmentAddChildBinding  {
                             viewModelSelectBoyCommand = viewModel.selectBoyCommand;
                             // read viewModel.selectBirthdayCommand
                             viewModelSelectBirthdayCommand = viewModel.selectBirthdayCommand;
+                            viewModelSelectCityCommand = viewModel.selectCityCommand;
                         }
                 }
         }
@@ -371,6 +374,10 @@ public class AddChildBinding extends FragmentAddChildBinding  {
             CommandBindingAdapter.onClickCommand(this.birthdayLayout, viewModelSelectBirthdayCommand, false);
             CommandBindingAdapter.onClickCommand(this.headerLayout, viewModelSelectAvatarCommand, false);
             CommandBindingAdapter.onClickCommand(this.submitText, viewModelSubmitCommand, false);
+            // The three region rows open one province-city-district picker.
+            CommandBindingAdapter.onClickCommand(this.schoolLayout, viewModelSelectCityCommand, false);
+            CommandBindingAdapter.onClickCommand(this.nameLayout, viewModelSelectCityCommand, false);
+            CommandBindingAdapter.onClickCommand(this.areaLayout, viewModelSelectCityCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

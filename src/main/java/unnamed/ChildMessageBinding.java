@@ -95,7 +95,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -191,7 +191,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -239,7 +239,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -287,7 +287,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -335,7 +335,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -383,7 +383,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -431,7 +431,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.babyEntity;
 
                 viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
@@ -525,7 +525,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
         this.headLayout.setTag(null);
         this.trueNameView = (android.widget.TextView) bindings[7];
         this.trueNameView.setTag(null);
-        this.avatarImageView.setTag(null);
+        this.deleteButton.setTag(null);
         this.ageLayout.setTag(null);
         this.englishNameEditView.setTag(null);
         this.schoolClickView.setTag(null);
@@ -740,33 +740,33 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.avatarCommand
-                    viewModelAvatarCommand = viewModel.avatarCommand;
+                    viewModelAvatarCommand = viewModel.avatarClickCommand;
                     // read viewModel.interestCommand
-                    viewModelInterestCommand = viewModel.interestCommand;
+                    viewModelInterestCommand = viewModel.editInterestCommand;
                     // read viewModel.backCommand
                     viewModelBackCommand = viewModel.backCommand;
                     // read viewModel.iconCommand
-                    viewModelIconCommand = viewModel.iconCommand;
+                    viewModelIconCommand = viewModel.englishNameClickCommand;
                     // read viewModel.gotoPageCommand
-                    viewModelGotoPageCommand = viewModel.gotoPageCommand;
+                    viewModelGotoPageCommand = viewModel.trueNameClickCommand;
                     // read viewModel.commitCommand
-                    viewModelCommitCommand = viewModel.commitCommand;
+                    viewModelCommitCommand = viewModel.submitCommand;
                     // read viewModel.schoolCommand
-                    viewModelSchoolCommand = viewModel.schoolCommand;
+                    viewModelSchoolCommand = viewModel.schoolClickCommand;
                     // read viewModel.ageCommand
-                    viewModelAgeCommand = viewModel.ageCommand;
+                    viewModelAgeCommand = viewModel.toggleSexPanelCommand;
                     // read viewModel.selectFemaleCommand
-                    viewModelSelectFemaleCommand = viewModel.selectFemaleCommand;
+                    viewModelSelectFemaleCommand = viewModel.selectGirlCommand;
                     // read viewModel.headCommand
-                    viewModelHeadCommand = viewModel.headCommand;
+                    viewModelHeadCommand = viewModel.editTrueNameCommand;
                     // read viewModel.schoolEditCommand
-                    viewModelSchoolEditCommand = viewModel.schoolEditCommand;
+                    viewModelSchoolEditCommand = viewModel.editSchoolCommand;
                     // read viewModel.englishNameCommand
-                    viewModelEnglishNameCommand = viewModel.englishNameCommand;
+                    viewModelEnglishNameCommand = viewModel.editEnglishNameCommand;
                     // read viewModel.wordCommand
-                    viewModelWordCommand = viewModel.wordCommand;
+                    viewModelWordCommand = viewModel.editWordMasteryCommand;
                     // read viewModel.selectMaleCommand
-                    viewModelSelectMaleCommand = viewModel.selectMaleCommand;
+                    viewModelSelectMaleCommand = viewModel.selectBoyCommand;
                 }
             }
 
@@ -775,7 +775,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.iconPath
-                        viewModelIconPath = viewModel.iconPath;
+                        viewModelIconPath = viewModel.avatarUrl;
                     }
                     // Registers slot 0 on the current iconPath. When it is null, the old
                     // registration is dropped, so a replaced field stops triggering rebinds.
@@ -793,11 +793,11 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.uc
-                        viewModelUc = viewModel.uc;
+                        viewModelUc = viewModel.uiState;
                     }
                     if (viewModelUc != null) {
                         // read viewModel.uc.selectedBoy
-                        viewModelUcSelectedBoy = viewModelUc.selectedBoy;
+                        viewModelUcSelectedBoy = viewModelUc.boySelected;
                     }
                     updateRegistration(1, viewModelUcSelectedBoy);
 
@@ -832,7 +832,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.babyEntity;
                     }
                     updateRegistration(2, viewModelEntity);
 
@@ -874,28 +874,28 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.maleSelectedDrawable
-                    viewModelMaleSelectedDrawable = viewModel.maleSelectedDrawable;
+                    viewModelMaleSelectedDrawable = viewModel.boySelectedIcon;
                 }
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.maleDrawable
-                    viewModelMaleDrawable = viewModel.maleDrawable;
+                    viewModelMaleDrawable = viewModel.boyIcon;
                 }
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.femaleSelectedDrawable
-                    viewModelFemaleSelectedDrawable = viewModel.femaleSelectedDrawable;
+                    viewModelFemaleSelectedDrawable = viewModel.girlSelectedIcon;
                 }
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.femaleDrawable
-                    viewModelFemaleDrawable = viewModel.femaleDrawable;
+                    viewModelFemaleDrawable = viewModel.girlIcon;
                 }
         }
 
@@ -949,7 +949,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
             CommandBindingAdapter.onClickCommand(this.girlLayout, viewModelSelectFemaleCommand, false);
             CommandBindingAdapter.onClickCommand(this.clickableTextView, viewModelCommitCommand, false);
             CommandBindingAdapter.onClickCommand(this.headLayout, viewModelHeadCommand, false);
-            CommandBindingAdapter.onClickCommand(this.avatarImageView, viewModelIconCommand, false);
+            CommandBindingAdapter.onClickCommand(this.deleteButton, viewModelIconCommand, false);
             CommandBindingAdapter.onClickCommand(this.ageLayout, viewModelAgeCommand, false);
             CommandBindingAdapter.onClickCommand(this.englishNameEditView, viewModelEnglishNameCommand, false);
             CommandBindingAdapter.onClickCommand(this.schoolClickView, viewModelSchoolCommand, false);
@@ -961,7 +961,7 @@ public class ChildMessageBinding extends ChildMessageBindingBase {
 
             // Re-runs on an iconPath change, a new view model or a full rebind. A null view model
             // or iconPath passes null as the path.
-            ImageViewAdapter.setImageUri(this.avatarView, viewModelIconPathGet, com.calvedex.bambooreading.R.mipmap.growth_baby_head_temp);
+            ImageBindingAdapter.setImageUri(this.avatarView, viewModelIconPathGet, com.calvedex.bambooreading.R.mipmap.growth_baby_head_temp);
         }
     }
 }

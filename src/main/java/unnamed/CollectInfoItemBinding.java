@@ -42,7 +42,7 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
             InterestItemViewModel mViewModel = viewModel;
 
             if (mViewModel != null){
-                ObservableField<InterestItemEntity> entity = mViewModel.entity;
+                ObservableField<InterestItemEntity> entity = mViewModel.itemEntity;
 
                 if (entity != null){
                     InterestItemEntity entity1 = entity.get();
@@ -188,7 +188,7 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
 
                 if (ViewModel != null) {
                     // read vm.entity
-                    ViewModelEntityObservableField = ViewModel.entity;
+                    ViewModelEntityObservableField = ViewModel.itemEntity;
                 }
                 updateRegistration(0, ViewModelEntityObservableField);
 
@@ -213,11 +213,11 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
 
                 if (ViewModel != null) {
                     // read vm.unSelectImg
-                    ViewModelUnSelectImg = ViewModel.unSelectImg;
+                    ViewModelUnSelectImg = ViewModel.defaultIcon;
                     // read vm.position
                     VmpositionPositionFooter = ViewModel.getPosition();
                     // read vm.onClickCommand
-                    vmonClickCommandBgViewControl = ViewModel.onClickCommand;
+                    vmonClickCommandBgViewControl = ViewModel.toggleCommand;
                 }
 
 
@@ -240,7 +240,7 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
 
                 if (ViewModel != null) {
                     // read vm.selectImgVisible
-                    ViewModelSelectImgVisibleObservable = ViewModel.selectImgVisible;
+                    ViewModelSelectImgVisibleObservable = ViewModel.selectedVisibility;
                 }
                 updateRegistration(1, ViewModelSelectImgVisibleObservable);
 
@@ -255,13 +255,13 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // read vm != null ? vm.alternateImg : null
-            alternateBackground = (ViewModel != null) ? ViewModel.alternateImg : null;
+            alternateBackground = (ViewModel != null) ? ViewModel.alternateSelectedIcon : null;
         }
         Drawable selectBackground = null;
         if ((dirtyFlags & 0x20L) != 0) {
 
             // read vm != null ? vm.selectImg : null
-            selectBackground = (ViewModel != null) ? ViewModel.selectImg : null;
+            selectBackground = (ViewModel != null) ? ViewModel.selectedIcon : null;
         }
 
         // Stays null when the view model is null, which clears the background of ivSelect.
@@ -282,7 +282,7 @@ public class CollectInfoItemBinding extends CollectInfoBindingBase {
             CommandBindingAdapter.onClickCommand(this.itemLayout, vmonClickCommandBgViewControl, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            GlideUtils.setImageUri(this.ivImage, InterestItemEntityImg, 0);
+            ImageBindingAdapter.setImageUri(this.ivImage, InterestItemEntityImg, 0);
             TextViewBindingAdapter.setText(this.tvName, InterestItemEntityName);
         }
         if ((dirtyFlags & 0xeL) != 0) {

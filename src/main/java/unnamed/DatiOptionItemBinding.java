@@ -240,7 +240,7 @@ public class DatiOptionItemBinding extends ItemOptImgBinding {
 
             // A null viewModel, entity or entity value gives a null url, which is passed along
             // with default_book_icon.
-            ImageViewAdapter.setImageUri(this.iconImageView, viewModelEntityGetImg_url, R.mipmap.default_book_icon);
+            ImageBindingAdapter.setImageUri(this.iconImageView, viewModelEntityGetImg_url, R.mipmap.default_book_icon);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.R;
 
 /**
  * Binds EditUserViewModel to the edit-profile screen. Dirty bits: 0x1 means the view model was
- * replaced, 0x2 means a full rebind. nameEdit and descEdit are two-way: typed text is written back
+ * replaced, 0x2 means a full rebind. editText and descEdit are two-way: typed text is written back
  * into the view model.
  */
 @SuppressWarnings("unchecked")
@@ -37,7 +37,7 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.currentValue
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -54,7 +54,7 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
 
 
                 // This is a plain field write. The binding observes no fields, so it schedules no
-                // rebind and is not pushed back into nameEdit.
+                // rebind and is not pushed back into editText.
                 viewModel.currentValue = callbackArg_0;
             }
         }
@@ -97,7 +97,7 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
             , (android.support.v7.widget.Toolbar) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        this.nameEdit.setTag(null);
+        this.editText.setTag(null);
         this.coverView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -195,8 +195,8 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
                     viewModelSaveCommand = viewModel.saveCommand;
                     // read viewModel.icon
                     viewModelIcon = viewModel.icon;
-                    // read viewModel.coverCommand
-                    viewModelCoverCommand = viewModel.coverCommand;
+                    // read viewModel.backCommand
+                    viewModelCoverCommand = viewModel.backCommand;
                     // read viewModel.currentValue
                     viewModelCurrentValue = viewModel.currentValue;
                 }
@@ -204,7 +204,7 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelCurrentValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelCurrentValue);
             CommandBindingAdapter.onClickCommand(this.coverView, viewModelCoverCommand, false);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, viewModelIcon);
             CommandBindingAdapter.onClickCommand(this.titleView, viewModelSaveCommand, false);
@@ -214,7 +214,7 @@ public class EditUserBindingImpl extends EditUserInfoBinding  {
         // fire, so replacing the view model needs no new watcher.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, nameListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descEdit, null, null, null, descListener);
         }
     }

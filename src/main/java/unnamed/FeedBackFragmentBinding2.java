@@ -90,7 +90,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable FeedBackFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit; both text fields, their registrations and both commands
             // are re-read next pass.
@@ -145,7 +145,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
         BindingCommand viewModelSubmitCommand = null;
         java.lang.String viewModelPhoneGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelContent = null;
-        com.calvedex.bambooreading.ui.usercenter.vm.FeedBackFragmentVM viewModel = mViewModel;
+        com.calvedex.bambooreading.ui.usercenter.vm.FeedBackFragmentVM viewModel = this.viewModel;
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -182,8 +182,8 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phone
-                        viewModelPhone = viewModel.phone;
+                        // read viewModel.phoneNumber
+                        viewModelPhone = viewModel.phoneNumber;
                     }
                     updateRegistration(1, viewModelPhone);
 
@@ -200,7 +200,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Watchers are attached once per full invalidation. Each listener looks up mViewModel
+            // Watchers are attached once per full invalidation. Each listener looks up viewModel
             // when it fires.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentChangeListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
@@ -229,7 +229,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
             // Inverse of viewModel.content.get()
             //         is viewModel.content.set((java.lang.String) callbackArg_0)
             // localize variables for thread safety
-            com.calvedex.bambooreading.ui.usercenter.vm.FeedBackFragmentVM viewModelRemoteFields = mViewModel;
+            com.calvedex.bambooreading.ui.usercenter.vm.FeedBackFragmentVM viewModelRemoteFields = viewModel;
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(feedbackEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -264,7 +264,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             // localize variables for thread safety
-            com.calvedex.bambooreading.ui.usercenter.vm.FeedBackFragmentVM viewModelRemoteFields = mViewModel;
+            com.calvedex.bambooreading.ui.usercenter.vm.FeedBackFragmentVM viewModelRemoteFields = viewModel;
             java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(contactEdit);
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
@@ -278,11 +278,11 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
 
 
                 // viewModel.phone != null
-                viewModelPhoneJavaLangObjectNull = (viewModelRemoteFields.phone) != (null);
+                viewModelPhoneJavaLangObjectNull = (viewModelRemoteFields.phoneNumber) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
 
 
-                    viewModelPhone = viewModelRemoteFields.phone;
+                    viewModelPhone = viewModelRemoteFields.phoneNumber;
 
                     viewModelPhone.set(callbackArg0);
                 }

@@ -30,31 +30,31 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rightIcon;
     @NonNull
-    public final TextView titleText;
+    public final TextView ageText;
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView avatarPlaceholder;
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
-    public final LinearLayout birthdayLayout;
+    public final LinearLayout areaLayout;
 
     @NonNull
-    public final LinearLayout genderLayout;
+    public final LinearLayout boyLayout;
 
     @NonNull
     public final LinearLayout nameLayout;
     @NonNull
-    public final LinearLayout heightLayout;
+    public final LinearLayout girlLayout;
     @NonNull
     public final LinearLayout weightLayout;
     @NonNull
     public final LinearLayout schoolLayout;
     @NonNull
-    public final LinearLayout classLayout;
+    public final LinearLayout birthdayLayout;
     @NonNull
-    public final TextView saveText;
+    public final TextView submitText;
     @NonNull
-    public final ClearEditText nicknameInput;
+    public final ClearEditText englishNameEdit;
     @NonNull
     public final TextView birthdayText;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
      * Backing field for getViewModel. Subclasses assign it in setViewModel.
      */
     @Bindable
-    protected AddChildViewModel viewModel;
+    protected AddChildViewModel mViewModel;
 
     /**
      * Views must be passed in exactly this order, since the subclass feeds them from its
@@ -74,27 +74,27 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
      */
     protected FragmentAddChildBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                       ImageView leftIcon, ImageView rightIcon,
-                                      TextView titleText,
-                                      ImageView deleteIcon, CircleImageView avatarImage, LinearLayout birthdayLayout,
-                                      LinearLayout genderLayout, LinearLayout nameLayout, LinearLayout heightLayout, LinearLayout weightLayout, LinearLayout schoolLayout, LinearLayout classLayout,
-                                      TextView saveText,
-                                      ClearEditText nicknameInput,
+                                      TextView ageText,
+                                      ImageView avatarPlaceholder, CircleImageView avatarImage, LinearLayout areaLayout,
+                                      LinearLayout boyLayout, LinearLayout nameLayout, LinearLayout girlLayout, LinearLayout weightLayout, LinearLayout schoolLayout, LinearLayout birthdayLayout,
+                                      TextView submitText,
+                                      ClearEditText englishNameEdit,
                                       TextView birthdayText, TextView heightText, TextView weightText) {
         super(bindingComponent, root, localFieldCount);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.titleText = titleText;
-        this.deleteIcon = deleteIcon;
+        this.ageText = ageText;
+        this.avatarPlaceholder = avatarPlaceholder;
         this.avatarImage = avatarImage;
-        this.birthdayLayout = birthdayLayout;
-        this.genderLayout = genderLayout;
+        this.areaLayout = areaLayout;
+        this.boyLayout = boyLayout;
         this.nameLayout = nameLayout;
-        this.heightLayout = heightLayout;
+        this.girlLayout = girlLayout;
         this.weightLayout = weightLayout;
         this.schoolLayout = schoolLayout;
-        this.classLayout = classLayout;
-        this.saveText = saveText;
-        this.nicknameInput = nicknameInput;
+        this.birthdayLayout = birthdayLayout;
+        this.submitText = submitText;
+        this.englishNameEdit = englishNameEdit;
         this.birthdayText = birthdayText;
         this.heightText = heightText;
         this.weightText = weightText;
@@ -109,7 +109,7 @@ public abstract class FragmentAddChildBinding extends ViewDataBinding {
 
     @Nullable
     public AddChildViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable AddChildViewModel viewModel);

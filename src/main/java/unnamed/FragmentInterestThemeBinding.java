@@ -23,10 +23,10 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  */
 public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView nextButton;
 
   @NonNull
-  public final RecyclerView themeList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView moreText;
@@ -35,16 +35,16 @@ public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
    * Stays null until setAdapter is called. The getter only returns the last value stored here.
    */
   @Bindable
-  protected BindingRecyclerViewAdapter adapter;
+  protected BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  protected InterestThemeViewModel viewModel;
+  protected InterestThemeViewModel mViewModel;
 
   protected FragmentInterestThemeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RecyclerView themeList, TextView moreText) {
+      TextView nextButton, RecyclerView recyclerView, TextView moreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.themeList = themeList;
+    this.nextButton = nextButton;
+    this.recyclerView = recyclerView;
     this.moreText = moreText;
   }
 
@@ -55,14 +55,14 @@ public abstract class FragmentInterestThemeBinding extends ViewDataBinding {
 
   @Nullable
   public BindingRecyclerViewAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   public abstract void setViewModel(@Nullable InterestThemeViewModel viewModel);
 
   @Nullable
   public InterestThemeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

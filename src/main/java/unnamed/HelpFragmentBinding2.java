@@ -84,7 +84,7 @@ public class HelpFragmentBinding2 extends HelpFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable HelpFragmntVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HelpFragmentBinding2 extends HelpFragmentBinding {
         }
         BindingCommand viewModelF = null;
         // Held as BaseViewModel, and only its member backCommand is read.
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
 
         // Either bit (mask 0x3) rereads backCommand and rebinds backButton. With no view model the adapter
         // receives null.

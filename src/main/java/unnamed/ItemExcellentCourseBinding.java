@@ -33,7 +33,7 @@ public abstract class ItemExcellentCourseBinding extends ViewDataBinding {
    * Changed only through the abstract setter, which pushes the value to the views.
    */
   @Bindable
-  protected CourseItemViewModel viewModel;
+  protected CourseItemViewModel mViewModel;
 
   protected ItemExcellentCourseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RatioImageView imageCover, TextView textTitle, TextView textAuthor) {
@@ -47,7 +47,7 @@ public abstract class ItemExcellentCourseBinding extends ViewDataBinding {
 
   @Nullable
   public CourseItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -26,30 +26,30 @@ public abstract class ItemMainCourseBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView pic;
 
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar serial;
 
   /**
    * Null until setViewModel is called, because the constructor does not set it.
    */
   @Bindable
-  protected MainCourseItemViewModel viewModel;
+  protected MainCourseItemViewModel mViewModel;
 
   protected ItemMainCourseBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, CircleImageView avatarImage, RatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.ratingBar = ratingBar;
+    this.pic = avatarImage;
+    this.serial = ratingBar;
   }
 
   public abstract void setViewModel(@Nullable MainCourseItemViewModel viewModel);
 
   @Nullable
   public MainCourseItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -23,8 +23,8 @@ public class MainCourseAdapter extends BindingRecyclerViewAdapter<DayUnitItemVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewDataBinding binding) {
-        // The cast assumes the item layout is ItemMainCourseBinding.
-        ItemMainCourseBinding viewBinding = (ItemMainCourseBinding)binding;
+        // The cast assumes the item layout is item_day_unit_layout.
+        ItemDayUnitBinding viewBinding = (ItemDayUnitBinding)binding;
         garryCard.onCreateViewHolder(viewBinding.cardView, viewBinding.getRoot());
         return super.onCreateViewHolder(binding);
     }

@@ -175,8 +175,8 @@ public class MainCourseBinding extends ActivityMainCourseBinding {
             // adapter alone does not re-read the click command.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.clickCommand
-                    clickCommand = viewModel.clickCommand;
+                    // read viewModel.backCommand
+                    clickCommand = viewModel.backCommand;
                 }
             }
         }

@@ -291,8 +291,8 @@ public class MainCourseItemBinding extends ItemMainCourseBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showTipObservable
-                    viewModelShowTipObservable = viewModel.showTipObservable;
+                    // read viewModel.dayVisibility
+                    viewModelShowTipObservable = viewModel.dayVisibility;
                 }
                 // Passing null drops the listener on any previous showTipObservable.
                 updateRegistration(1, viewModelShowTipObservable);
@@ -302,8 +302,8 @@ public class MainCourseItemBinding extends ItemMainCourseBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.alignLeft
-                    viewModelAlignLeft = viewModel.alignLeft;
+                    // read viewModel.dividerVisibility
+                    viewModelAlignLeft = viewModel.dividerVisibility;
                 }
                 updateRegistration(2, viewModelAlignLeft);
                 if (viewModelAlignLeft != null) {

@@ -174,7 +174,7 @@ public class ReadBookItemBindingImpl extends ReadBookItemBinding  {
 
             // Runs on entity value changes too, so a new entity refreshes the cover without a new
             // view model.
-            BindHelper.setImageUri(this.coverView, viewModelEntityGetImg, com.calvedex.bambooreading.R.mipmap.default_book_icon);
+            ImageBindingAdapter.setImageUri(this.coverView, viewModelEntityGetImg, com.calvedex.bambooreading.R.mipmap.default_book_icon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -161,7 +161,7 @@ public class ReadLevelItemBinding extends ReadLevelBindingBase {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            GlideUtils.setImageUri(this.mboundView1, InterestItemEntityImg, 0);
+            ImageBindingAdapter.setImageUri(this.mboundView1, InterestItemEntityImg, 0);
 
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -70,7 +70,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
             // viewModel != null ? 1 : 0
             int viewModelJavaLangObjectNull = 0;
             // viewModel
-            SettingFragmentVM viewModel = mViewModel;
+            SettingFragmentVM viewModel = SettingFragmentBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNullBoolean = false;
             // viewModel.cacheSize
@@ -110,7 +110,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
             // viewModel.userName
             android.databinding.ObservableField<java.lang.String> viewModelUserName = null;
             // viewModel
-            SettingFragmentVM viewModel = mViewModel;
+            SettingFragmentVM viewModel = SettingFragmentBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNullBoolean = false;
             // viewModel.userName != null
@@ -140,7 +140,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
             // viewModel != null ? 1 : 0
             int viewModelJavaLangObjectNull = 0;
             // viewModel
-            SettingFragmentVM viewModel = mViewModel;
+            SettingFragmentVM viewModel = SettingFragmentBinding.this.viewModel;
             // viewModel.version != null
             boolean viewModelVersionJavaLangObjectNullBoolean = false;
             // viewModel.version != null ? 1 : 0
@@ -254,7 +254,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
 
     @Override
     public void setViewModel(@Nullable SettingFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Every mask in executeBindings except the text-watcher one includes 0x8, so a new
             // view model rereads all fields and commands.
@@ -324,7 +324,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
         // viewModel.cacheSize
         ObservableField<String> viewModelCatchSize = null;
         // viewModel
-        SettingFragmentVM viewModel = mViewModel;
+        SettingFragmentVM viewModel = SettingFragmentBinding.this.viewModel;
         // viewModel.version
         ObservableField<String> viewModelVersion = null;
         // viewModel.userName

@@ -396,7 +396,7 @@ public class UserFragmentBinding extends FragmentUserBinding {
 
             // If viewModel, userInfo or its content is null, all three values are null here. The
             // text is then cleared and the image call gets a null uri.
-            ImageViewAdapter.setImageUri(this.avatar, viewModelEntityGetImage, com.calvedex.bambooreading.R.mipmap.growth_head_temp);
+            ImageBindingAdapter.setImageUri(this.avatar, viewModelEntityGetImage, com.calvedex.bambooreading.R.mipmap.growth_head_temp);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelEntityGetNickname);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelEntityGetPhone);
         }

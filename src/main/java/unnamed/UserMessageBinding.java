@@ -12,7 +12,7 @@ import com.lxj.xpopup.R;
  * the mapping below; 0x40 to 0x200 are set only inside executeBindings, to choose which gender
  * icons to read.
  */
-public class UserMessageBinding extends UserMessageLayoutBinding  {
+public class UserMessageBinding extends FragmentUserMessageBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

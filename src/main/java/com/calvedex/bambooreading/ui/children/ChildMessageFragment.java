@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.databinding.Observable;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -101,30 +102,30 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Each change of birthdayChanged opens a new date picker.
-        viewModel.uiState.birthdayChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // Each change of panelExpanded (the age row flips it) opens a new date picker.
+        viewModel.uiState.panelExpanded.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //弹出时间选择框
-                onDatePicker(binding.ageText);
+                onDatePicker(binding.ageView);
             }
         });
 
-        viewModel.uiState.gradeEvent.observe(this, new Observer() {
+        viewModel.uiState.schoolCommand.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 onGradePicker();
             }
         });
 
-        viewModel.uiState.regionEvent.observe(this, new Observer() {
+        viewModel.uiState.trueNameCommand.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 onRegionPicker();
             }
         });
 
-        viewModel.uiState.deleteEvent.observe(this, new Observer() {
+        viewModel.uiState.englishNameCommand.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Only the confirm button deletes. Cancel has no listener and just closes the
@@ -140,7 +141,7 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
             }
         });
 
-        viewModel.uiState.avatarEvent.observe(this, new Observer() {
+        viewModel.uiState.avatarCommand.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 BottomListDialog popupView = new BottomListDialog(getActivity())
@@ -217,8 +218,14 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
         return 3;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        CameraPermissions.onCameraPermissionResult(this, requestCode, grantResults);
+    }
+
     /**
-     * The view argument is not used; the age always goes to binding.ageText.
+     * The view argument is not used; the age always goes to binding.ageView.
      */
     public void onDatePicker(View view){
         final Calendar instance = Calendar.getInstance();
@@ -250,7 +257,7 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
                 // current year shows "2岁".
                 int parseInt = Integer.parseInt(year);
                 int i = currentYear - parseInt;
-                binding.ageText.setText(i + "岁");
+                binding.ageView.setText(i + "岁");
             }
 
             @Override
@@ -311,9 +318,9 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
         picker.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
             public void onItemPicked(int index, String item) {
-                // Only the visible text changes here; the picked grade is not written to the
+                // The grade text is two-way bound, so this also writes the picked grade into the
                 // entity.
-                binding.gradeText.setText(item);
+                binding.gradeView.setText(item);
             }
         });
         picker.show();
@@ -332,7 +339,7 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 // The names are joined with no separator, for example province + city + district
                 // as one string.
-                binding.regionText.setText(province.getName() + city.getName() + district.getName());
+                binding.addressView.setText(province.getName() + city.getName() + district.getName());
             }
             @Override
             public void onCancel() {

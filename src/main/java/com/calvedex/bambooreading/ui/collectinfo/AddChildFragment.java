@@ -7,9 +7,9 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.Observable;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -77,13 +77,10 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Unlike the LiveData observers below, this callback is not bound to the fragment
-        // lifecycle and fires on every property change of birthdayEvent.
-        viewModel.actions.birthdayEvent.addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+        viewModel.actions.birthdayEvent.observe(this, new Observer() {
                     @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        onDatePicker(binding.titleText);
+                    public void onChanged(@Nullable Object o) {
+                        onDatePicker(binding.ageText);
                     }
                 });
 
@@ -213,6 +210,12 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        CameraPermissions.handlePermissionResult(this, requestCode, grantResults);
+    }
+
     /**
      * 日期选择
      */
@@ -248,7 +251,7 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
                 // five years before currentYear shows 5. It updates only when the year wheel
                 // moves.
                 int age = currentYear - Integer.parseInt(year);
-                binding.titleText.setText(age + "");
+                binding.ageText.setText(age + "");
             }
 
             @Override

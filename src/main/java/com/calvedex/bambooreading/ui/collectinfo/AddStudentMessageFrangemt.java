@@ -30,12 +30,12 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import cn.addapp.pickers.listeners.OnItemPickListener;
 import cn.addapp.pickers.listeners.OnSingleWheelListener;
 import cn.addapp.pickers.picker.OptionPicker;
-import unnamed.ViewDataBindingBase4;
+import unnamed.CollectStudentBindingBase;
 
 /**
  * Edits the student entity passed in the arguments, or a new one when there are no arguments.
  */
-public class AddStudentMessageFrangemt extends BaseFragment<ViewDataBindingBase4, AddStudentMessageViewModel> {
+public class AddStudentMessageFrangemt extends BaseFragment<CollectStudentBindingBase, AddStudentMessageViewModel> {
     private BabyEntity entity;
     private CityPickerView mPicker;
 
@@ -56,10 +56,10 @@ public class AddStudentMessageFrangemt extends BaseFragment<ViewDataBindingBase4
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.actions.cityEvent.observe(this, new Observer() {
+        viewModel.actions.saveEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                KeyboardUtils.hideKeyboard(binding.rootLayout);
+                KeyboardUtils.hideKeyboard(binding.getRoot());
                 // A new picker is built for each city event, and the previous one is dropped.
                 mPicker = new CityPickerView();
                 mPicker.init(getActivity());
@@ -93,10 +93,10 @@ public class AddStudentMessageFrangemt extends BaseFragment<ViewDataBindingBase4
             }
         });
 
-        viewModel.actions.gradeEvent.observe(this, new Observer() {
+        viewModel.actions.cancelEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                onGradePicker(binding.gradeText);
+                onGradePicker(binding.gradeInput);
             }
         });
     }
@@ -150,9 +150,9 @@ public class AddStudentMessageFrangemt extends BaseFragment<ViewDataBindingBase4
         picker.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
             public void onItemPicked(int index, String item) {
-                // Only the displayed text changes; nothing here writes the grade into
+                // The grade text is two-way bound, so this also writes the grade into
                 // studentEntity.
-                binding.gradeText.setText(item);
+                binding.gradeInput.setText(item);
             }
         });
         picker.show();

@@ -53,7 +53,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsBinding, ContactUsF
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     // The shown text is trimmed so that surrounding spaces don't end up in the
                     // tel: URI.
-                    intent.setData(Uri.parse("tel:" + binding.phoneText.getText().toString().trim()));
+                    intent.setData(Uri.parse("tel:" + binding.contactPhone.getText().toString().trim()));
                     startActivity(intent);
                 }
             }
@@ -64,7 +64,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsBinding, ContactUsF
             @Override
             public void onChanged(@Nullable Object o) {
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText("Label", binding.emailText.getText().toString().trim());
+                ClipData mClipData = ClipData.newPlainText("Label", binding.contactEmail.getText().toString().trim());
                 cm.setPrimaryClip(mClipData);
                 ToastUtils.showShort("邮箱已复制");
             }

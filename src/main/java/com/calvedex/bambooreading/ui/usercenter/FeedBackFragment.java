@@ -128,7 +128,7 @@ public class FeedBackFragment extends BaseFragment<FeedBackFragmentBinding, Feed
                                     return;
                                 }
                                 if (position == 0) {
-                                    FeedBackFragmentPermissionsDispatcher.takePhotoWithPermissionCheck(FeedBackFragment.this);
+                                    FeedBackFragmentPermissions.takePhotoWithPermissionCheck(FeedBackFragment.this);
                                 } else if (position == 1) {
                                     Intent intent = new Intent(getActivity(), ImagePickActivity.class);
                                     intent.putExtra("IsNeedCamera", false);
@@ -162,10 +162,16 @@ public class FeedBackFragment extends BaseFragment<FeedBackFragmentBinding, Feed
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FeedBackFragmentPermissions.onCameraPermissionResult(this, requestCode, grantResults);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 768: 从相册选择, 769: 拍照
         if (requestCode == 768 && resultCode == Activity.RESULT_OK) {
-            ArrayList<ImageFile> images = (ArrayList<ImageFile>) data.getParcelableArrayListExtra("ResultPickImage");
+            ArrayList<ImageFile> images = data.getParcelableArrayListExtra("ResultPickImage");
             if (images != null && images.size() > 0) {
                 for (ImageFile imageFile : images) {
                     // This is a second bound on top of MaxNumber: the loop returns once the
@@ -219,7 +225,7 @@ public class FeedBackFragment extends BaseFragment<FeedBackFragmentBinding, Feed
     }
 
     /**
-     * Calls go through FeedBackFragmentPermissionsDispatcher.takePhotoWithPermissionCheck. Calling
+     * Calls go through FeedBackFragmentPermissions.takePhotoWithPermissionCheck. Calling
      * takePhoto directly skips the CAMERA check.
      */
     @NeedsPermission(Manifest.permission.CAMERA)

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.util.Log;
@@ -84,7 +85,7 @@ public class UserMessageFragment extends BaseFragment<FragmentUserMessageBinding
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 // The names are joined with no separator, e.g. province "A", city "B", district
                 // "C" shows "ABC".
-                binding.regionText.setText(province.getName() + city.getName() + district.getName());
+                binding.addressView.setText(province.getName() + city.getName() + district.getName());
             }
         });
     }
@@ -121,7 +122,7 @@ public class UserMessageFragment extends BaseFragment<FragmentUserMessageBinding
 
         // The avatar tap offers two actions. Position 0 takes a photo through the generated camera
         // permission check, position 1 opens the album picker, and any other position is ignored.
-        viewModel.genderState.avatarClickEvent.observe(this, new Observer() {
+        viewModel.genderState.avatarTrigger.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 new XPopup.Builder(getContext())
@@ -153,12 +154,18 @@ public class UserMessageFragment extends BaseFragment<FragmentUserMessageBinding
         });
 
 
-        viewModel.genderState.regionClickEvent.observe(this, new Observer() {
+        viewModel.genderState.nameTrigger.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 onRegionPicker();
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        UserMessageFragmentPermissions.onCameraPermissionResult(this, requestCode, grantResults);
     }
 
     @Override

@@ -33,8 +33,7 @@ final class UserMessageFragmentPermissions {
     }
 
     /**
-     * Meant to receive the fragment's permission results. Any request code other than 4 is
-     * ignored.
+     * Receives the fragment's permission results. Any request code other than 4 is ignored.
      */
     static void onCameraPermissionResult(UserMessageFragment target, int requestCode, int[] grantResults) {
         switch (requestCode) {

@@ -243,6 +243,10 @@ public class ChildMessageViewModel extends BaseViewModel<RepositoryProxy> {
         map.put("true_name", RequestBody.create(null,babyEntity.getTrue_name()));
         map.put("school", RequestBody.create(null,babyEntity.getSchool()));
         map.put("grade", RequestBody.create(null,babyEntity.getGrade()));
+        map.put("interest_id", RequestBody.create(null,babyEntity.getInterest_id()));
+        map.put("interest", RequestBody.create(null,babyEntity.getInterest()));
+        map.put("word_id", RequestBody.create(null,babyEntity.getWord_id()));
+        map.put("word", RequestBody.create(null,babyEntity.getWord()));
         addSubscription(model.submitBabyInfo(map,imageFile)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -3,12 +3,13 @@ package com.calvedex.bambooreading.ui.collectinfo.vm;
 import android.app.Application;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.calvedex.bambooreading.data.source.http.Result.BabyInfoResult;
 import com.calvedex.bambooreading.entity.BabyEntity;
-import com.calvedex.bambooreading.ui.main.MainActivity;
+import com.calvedex.bambooreading.ui.collectinfo.AddStudentMessageFrangemt;
 import com.calvedex.bambooreading.utils.AppUtils2;
 
 import java.io.File;
@@ -48,6 +49,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
         public SingleLiveEvent girlEvent=new SingleLiveEvent();
         public SingleLiveEvent birthdayEvent=new SingleLiveEvent();
         public SingleLiveEvent avatarEvent=new SingleLiveEvent();
+        public SingleLiveEvent cityEvent=new SingleLiveEvent();
     }
     public AddChildViewModel(@NonNull Application application,RepositoryProxy repositoryProxy) {
         super(application, repositoryProxy);
@@ -62,6 +64,12 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
         @Override
         public void call() {
             actions.birthdayEvent.call();
+        }
+    });
+    public BindingCommand selectCityCommand=new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            actions.cityEvent.call();
         }
     });
     public BindingCommand selectBoyCommand=new BindingCommand(new BindingAction() {
@@ -101,7 +109,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
             submitChildInfo(babyEntity.get());
         }
     });
-    private void submitChildInfo(BabyEntity entity){
+    private void submitChildInfo(final BabyEntity entity){
         // The English name is the only field checked here. Without it a toast is shown and nothing
         // is sent.
         if(TextUtils.isEmpty(entity.getEnglish_name())){
@@ -134,6 +142,10 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
         requestBodyMap.put("true_name",RequestBody.create(null,entity.getTrue_name()));
         requestBodyMap.put("school",RequestBody.create(null,entity.getSchool()));
         requestBodyMap.put("grade",RequestBody.create(null,entity.getGrade()));
+        requestBodyMap.put("interest_id",RequestBody.create(null,entity.getInterest_id()));
+        requestBodyMap.put("interest",RequestBody.create(null,entity.getInterest()));
+        requestBodyMap.put("word_id",RequestBody.create(null,entity.getWord_id()));
+        requestBodyMap.put("word",RequestBody.create(null,entity.getWord()));
         Disposable disposable = model.submitBabyInfo(requestBodyMap,part).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -147,10 +159,14 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
                     @Override
                     public void accept(BabyInfoResult result) throws Exception {
                         dismissDialog();
-                        // Only status 200 leaves the form, by opening MainActivity. Any other
-                        // status shows the server message and keeps the form open.
+                        // Only status 200 leaves the form: the saved child, with the id the
+                        // server gave it, goes on to the student-info step. Any other status shows
+                        // the server message and keeps the form open.
                         if (200 == result.getStatus()) {
-                            startActivity(MainActivity.class);
+                            entity.setId(result.getData().get(0).getId());
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelable("entity", entity);
+                            startContainerActivity(AddStudentMessageFrangemt.class.getCanonicalName(), bundle);
                             me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
                         }else {
                             ToastUtils.showShort(result.getMessage());

@@ -133,6 +133,10 @@ public class WordMasteryViewModel extends BaseViewModel<RepositoryProxy>{
         requestBodyMap.put("true_name",RequestBody.create(null,entity.getTrue_name()));
         requestBodyMap.put("school",RequestBody.create(null,entity.getSchool()));
         requestBodyMap.put("grade",RequestBody.create(null,entity.getGrade()));
+        requestBodyMap.put("interest_id",RequestBody.create(null,entity.getInterest_id()));
+        requestBodyMap.put("interest",RequestBody.create(null,entity.getInterest()));
+        requestBodyMap.put("word_id",RequestBody.create(null,entity.getWord_id()));
+        requestBodyMap.put("word",RequestBody.create(null,entity.getWord()));
         Disposable disposable = model.submitBabyInfo(requestBodyMap,part).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

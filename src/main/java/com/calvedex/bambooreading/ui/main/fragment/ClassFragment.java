@@ -51,7 +51,7 @@ public class ClassFragment extends BaseFragment<FragmentClassBinding, ClassFragm
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showListEvent.observe(this, new Observer<String[]>() {
+        viewModel.uiEvents.babyNamesEvent.observe(this, new Observer<String[]>() {
             @Override
             public void onChanged(@Nullable String[] babyNames) {
                 // The popup is attached to imageCover. The chosen position indexes
@@ -63,10 +63,11 @@ public class ClassFragment extends BaseFragment<FragmentClassBinding, ClassFragm
                                 new SelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
-                                        // Name and id are written to the repository before the
-                                        // bound name is updated and data is requested again.
+                                        // Name and id are written to the repository and the view
+                                        // model before data is requested again.
                                         Injection.provideDemoRepository().saveBabyEnName(text);
                                         Injection.provideDemoRepository().saveBabyId(viewModel.babyList.get(position).getId());
+                                        viewModel.babyId = viewModel.babyList.get(position).getId();
                                         viewModel.babyEnName.set(text);
                                         viewModel.requestNetwork();
                                     }

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.calvedex.bambooreading.data.source.http.RetrofitClient;
 import com.calvedex.bambooreading.ui.usercenter.AgreementWebFragment;
 import com.calvedex.bambooreading.utils.AppUtils;
 import com.calvedex.bambooreading.utils.ToastHelper;
@@ -52,7 +53,7 @@ public class AboutAppFragmentVM extends BaseViewModel<RepositoryProxy> {
             // agreement command, so keep both in step.
             Bundle bundle = new Bundle();
             bundle.putString("title", "用户协议");
-            bundle.putString("url", "http://203.0.113.10/admin/Common/show/id/1.html");
+            bundle.putString("url", RetrofitClient.baseUrl + "admin/Common/show/id/1.html");
             startContainerActivity(AgreementWebFragment.class.getCanonicalName(), bundle);
         }
     });
@@ -63,7 +64,7 @@ public class AboutAppFragmentVM extends BaseViewModel<RepositoryProxy> {
             // Differs from the user agreement command only in the title and in the id in the URL.
             Bundle bundle = new Bundle();
             bundle.putString("title", "隐私政策");
-            bundle.putString("url", "http://203.0.113.10/admin/Common/show/id/2.html");
+            bundle.putString("url", RetrofitClient.baseUrl + "admin/Common/show/id/2.html");
             startContainerActivity(AgreementWebFragment.class.getCanonicalName(), bundle);
         }
     });

@@ -120,7 +120,7 @@ public class FeedBackFragmentVM extends BaseViewModel<RepositoryProxy> {
 
     //图片的路径
     public ArrayList<String> imagePaths;
-    public ObservableField<String> content = new ObservableField();
+    public ObservableField<String> content = new ObservableField("");
     public ObservableField<String> phoneNumber = new ObservableField<>();
 
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {

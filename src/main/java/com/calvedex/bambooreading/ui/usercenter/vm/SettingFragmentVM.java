@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.calvedex.bambooreading.data.source.http.Result.Result;
+import com.calvedex.bambooreading.data.source.http.RetrofitClient;
 import com.calvedex.bambooreading.ui.login.ForgetPwdActivity;
 import com.calvedex.bambooreading.ui.login.LoginActivity;
 import com.calvedex.bambooreading.ui.login.ResetPhoneActivity;
@@ -61,7 +62,7 @@ public class SettingFragmentVM extends BaseViewModel<RepositoryProxy> {
             Bundle bundle = new Bundle();
             bundle.putString("title", "用户协议");
             // Same title, key and URL as the user agreement command in AboutAppFragmentVM.
-            bundle.putString("url","http://203.0.113.10/admin/Common/show/id/1.html");
+            bundle.putString("url",RetrofitClient.baseUrl + "admin/Common/show/id/1.html");
             startContainerActivity(AgreementWebFragment.class.getCanonicalName(),bundle);
         }
     });

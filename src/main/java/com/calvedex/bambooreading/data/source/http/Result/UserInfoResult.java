@@ -76,6 +76,11 @@ public class UserInfoResult extends Result {
             return sex;
         }
 
+        public void setImage(String image) {
+            this.image = image;
+            notifyChange();
+        }
+
         public void setNickname(String nickname) {
             this.nickname = nickname;
             notifyChange();
