@@ -255,7 +255,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
         }
     };
     /**
-     * Copies contactEdit text into viewModel.phone. It is skipped silently when the view model or
+     * Copies contactEdit text into viewModel.phoneNumber. It is skipped silently when the view model or
      * phone is null.
      */
     private android.databinding.InverseBindingListener phoneChangeListener = new android.databinding.InverseBindingListener() {
@@ -293,7 +293,7 @@ public class FeedBackFragmentBinding2 extends FeedBackFragmentBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.content
-        flag 1 (0x2L): viewModel.phone
+        flag 1 (0x2L): viewModel.phoneNumber
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

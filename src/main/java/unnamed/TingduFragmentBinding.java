@@ -105,7 +105,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
     }
 
     private TingduFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observables this binding can listen to: only vm.entity, at local id
+        // 1 is the number of observables this binding can listen to: only vm.currentEntity, at local id
         // 0.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[13]
@@ -174,7 +174,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local id 0 is the slot that executeBindings registers vm.entity under.
+                // Local id 0 is the slot that executeBindings registers vm.currentEntity under.
                 return onChangeViewModelEntity((ObservableField<TingduEntity>) object, fieldId);
         }
         return false;
@@ -261,7 +261,7 @@ public class TingduFragmentBinding extends FragmentReadTingduBinding {
                 ViewModelEntityObservableField = ViewModel.currentEntity;
             }
 
-            // Re-registering on every pass moves the listener to the current vm.entity; a null
+            // Re-registering on every pass moves the listener to the current vm.currentEntity; a null
             // field drops the old registration.
             updateRegistration(0, ViewModelEntityObservableField);
             com.calvedex.bambooreading.entity.TingduEntity ViewModelEntityEntity = null;

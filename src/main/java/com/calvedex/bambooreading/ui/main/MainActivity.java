@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 
 import com.calvedex.bambooreading.R;
+import com.calvedex.bambooreading.ui.main.fragment.ClassFragment;
 import com.calvedex.bambooreading.ui.main.fragment.ReadFragment;
 import com.calvedex.bambooreading.ui.main.fragment.UserFragment;
 
@@ -24,7 +25,7 @@ import unnamed.MainActivityBinding;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
- * Main screen with two bottom tabs. Each tab shows one fragment from mFragments, and a tab's index
+ * Main screen with three bottom tabs. Each tab shows one fragment from mFragments, and a tab's index
  * is both its list position and its fragment tag.
  */
 public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewModel> {
@@ -38,7 +39,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         // stays visible and fragments never overlap.
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Tags are the index as a string ("0" or "1"). A fragment found by tag was already added,
+        // Tags are the index as a string ("0" to "2"). A fragment found by tag was already added,
         // so it is only shown. Otherwise the list instance is added once under that tag.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(index + "");
         if (null != fragment) {
@@ -77,6 +78,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         binding.bottomTabBar.material()
                 .addItem(R.mipmap.read_icon, R.mipmap.read_selected, "阅读馆", getResources().getColor(R.color.colorTheme))
                 .addItem(R.mipmap.user_icon, R.mipmap.user_selected, "成长", getResources().getColor(R.color.colorTheme))
+                .addItem(R.mipmap.class_icon, R.mipmap.class_selected, "课堂", getResources().getColor(R.color.colorTheme))
                 .setDefaultColor(ContextCompat.getColor(this, R.color.colorBlack9))
                 .build()
                 .addTabItemSelectedListener(new OnTabItemSelectedListener() {
@@ -99,6 +101,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, BaseViewMode
         mFragments = new ArrayList<>();
         mFragments.add(new ReadFragment());
         mFragments.add(new UserFragment());
+        mFragments.add(new ClassFragment());
         commitAllowingStateLoss(0);
     }
 

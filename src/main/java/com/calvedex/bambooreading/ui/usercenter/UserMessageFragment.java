@@ -59,8 +59,8 @@ public class UserMessageFragment extends BaseFragment<FragmentUserMessageBinding
 
 
     /**
-     * A new picker is built on every region tap. The chosen region is written only to regionText,
-     * not to the view model.
+     * A new picker is built on every region tap. The chosen region is written to addressView,
+     * whose two-way binding copies it into the user info.
      */
     private void onRegionPicker() {
         mPicker = new CityPickerView();

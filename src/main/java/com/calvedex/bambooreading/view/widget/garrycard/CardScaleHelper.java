@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class CardScaleHelper {
     /** Scale of a card one card width away from the middle. */
-    private static final float SIDE_SCALE = 0.85f;
+    private static final float SIDE_SCALE = 0.9f;
     private RecyclerView recyclerView;
     private int currentItemPos;
 

@@ -11,7 +11,7 @@ public class GarryCardAnimator {
     /** Gap between two cards, in dp. */
     private static final int PAGE_PADDING = 12;
     /** Width of a neighbour card that shows at each side, in dp. */
-    private static final int PEEK_WIDTH = 20;
+    private static final int PEEK_WIDTH = 30;
 
     /**
      * card is the card inside itemView; it gets the screen width less both peeks and gaps.
