@@ -1,0 +1,235 @@
+package com.calvedex.bambooreading.ui.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvedex.bambooreading.BackendRule;
+import com.calvedex.bambooreading.app.Injection;
+import com.calvedex.bambooreading.ui.main.MainActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import unnamed.RepositoryProxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start of the app, through its screens against the stand-in server: first launch, sign-up,
+ * the ways to log in, and a forgotten password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String PHONE = "13800000001"; // an account of the server's data with a child
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void firstLaunchGoesThroughWelcomeToRegister() {
+        launch(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity welcome = follow(WelcomeActivity.class);
+        swipeLeft(welcome);
+        assertNull(nextStarted());
+        swipeLeft(welcome);
+        waitForStart(RegisterActivity.class);
+        assertFalse(repository().getFirstLaunchState());
+    }
+
+    @Test
+    public void registersWithTheLoggedSmsCode() {
+        Activity register = launch(RegisterActivity.class, null);
+        tap(register, "同意");
+        assertTrue(repository().getAgreementState());
+        type(register, "请输入手机号", "13900000009");
+        type(register, "请设置密码", "secret1");
+        tap(register, "获取验证码");
+        BackendRule.waitFor(() -> backend.backend().lastCode("13900000009") != null);
+        type(register, "请输入验证码", backend.backend().lastCode("13900000009"));
+        tap(register, "注册");
+        waitForStart(LoginActivity.class);
+        assertNotNull(user("13900000009"));
+    }
+
+    @Test
+    public void logsInWithPhoneAndPassword() {
+        Activity login = launch(LoginActivity.class, null);
+        type(login, "请输入手机号", PHONE);
+        type(login, "请输入密码", "123456");
+        tap(login, "登录");
+        waitForStart(MainActivity.class);
+        assertEquals(PHONE, repository().getUserName());
+    }
+
+    @Test
+    public void emptyPasswordIsRefused() {
+        Activity login = launch(LoginActivity.class, null);
+        type(login, "请输入手机号", PHONE);
+        tap(login, "登录");
+        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void secondStartLogsInFromTheSplash() {
+        RepositoryProxy repository = repository();
+        repository.saveFirstLaunchState(false);
+        repository.saveAgreementState(true);
+        repository.saveUserName(PHONE);
+        repository.savePassword("123456");
+        repository.saveToken("token-of-the-last-start");
+        launch(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForStart(MainActivity.class);
+    }
+
+    @Test
+    public void logsInWithAnSmsCode() {
+        Activity login = launch(LoginPhoneActivity.class, null);
+        type(login, "请输入手机号", PHONE);
+        tap(login, "获取验证码");
+        BackendRule.waitFor(() -> backend.backend().lastCode(PHONE) != null);
+        type(login, "请输入验证码", backend.backend().lastCode(PHONE));
+        tap(login, "登录");
+        waitForStart(MainActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetThenLogsIn() {
+        Activity forget = launch(ForgetPwdActivity.class, null);
+        type(forget, "请输入手机号", PHONE);
+        tap(forget, "获取验证码");
+        BackendRule.waitFor(() -> backend.backend().lastCode(PHONE) != null);
+        type(forget, "请输入验证码", backend.backend().lastCode(PHONE));
+        tap(forget, "下一步");
+        Activity reset = follow(ResetPwdActivity.class);
+        type(reset, "请输入新密码", "newpass");
+        type(reset, "请再次输入新密码", "newpass");
+        tap(reset, "确定");
+        BackendRule.waitFor(reset::isFinishing);
+
+        Activity login = launch(LoginActivity.class, null);
+        type(login, "请输入手机号", PHONE);
+        type(login, "请输入密码", "newpass");
+        tap(login, "登录");
+        waitForStart(MainActivity.class);
+    }
+
+    @Test
+    public void qqSignInOfAnUnboundIdentityBindsAPhone() {
+        Activity login = launch(LoginActivity.class, null);
+        tap(login, "QQ");
+        Activity bind = follow(ResetPhoneActivity.class);
+        type(bind, "请输入手机号", PHONE);
+        tap(bind, "获取验证码");
+        BackendRule.waitFor(() -> backend.backend().lastCode(PHONE) != null);
+        type(bind, "请输入验证码", backend.backend().lastCode(PHONE));
+        tap(bind, "确定");
+        waitForStart(MainActivity.class);
+        assertEquals(repository().getOpenId(), user(PHONE).getAsJsonObject("openids").get("1").getAsString());
+    }
+
+    private static RepositoryProxy repository() {
+        return Injection.provideDemoRepository();
+    }
+
+    /** The server's account with this phone, or null. */
+    private JsonObject user(String phone) {
+        for (JsonElement user : backend.backend().state().getAsJsonArray("users")) {
+            if (phone.equals(user.getAsJsonObject().get("phone").getAsString())) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits until the app starts the given screen, and gives its intent. */
+    private static Intent waitForStart(Class<? extends Activity> type) {
+        Intent[] started = new Intent[1];
+        BackendRule.waitFor(() -> {
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    started[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+
+    /** Launches the screen the app starts, with its intent. */
+    private static <T extends Activity> T follow(Class<T> type) {
+        return launch(type, waitForStart(type));
+    }
+
+    private static void type(Activity activity, String hint, String text) {
+        ((TextView) find(activity, hint, false)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(Activity activity, String label) {
+        find(activity, label, true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view showing this text, hint or description (one that takes taps, when asked). */
+    private static View find(Activity activity, String label, boolean clickable) {
+        View view = find(activity.getWindow().getDecorView(), label, clickable);
+        assertNotNull("no view shows " + label, view);
+        return view;
+    }
+
+    private static View find(View view, String label, boolean clickable) {
+        boolean match = label.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && (label.equals(((TextView) view).getText().toString())
+                || label.equals(String.valueOf(((TextView) view).getHint())));
+        if (match && (!clickable || view.hasOnClickListeners())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label, clickable);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A fling to the left over the screen. */
+    private static void swipeLeft(Activity activity) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 400, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 450, 400, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

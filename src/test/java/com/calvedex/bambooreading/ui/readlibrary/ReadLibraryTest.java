@@ -1,0 +1,166 @@
+package com.calvedex.bambooreading.ui.readlibrary;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.calvedex.bambooreading.BackendRule;
+import com.calvedex.bambooreading.R;
+import com.calvedex.bambooreading.app.Injection;
+import com.calvedex.bambooreading.ui.main.MainActivity;
+import com.calvedex.bambooreading.ui.readlibrary.vm.ReadBookItemViewModel;
+import com.calvedex.bambooreading.ui.readlibrary.vm.ReadItemViewModel;
+import com.calvedex.bambooreading.ui.readlibrary.vm.SearchBookItemViewModel;
+import com.calvedex.bambooreading.ui.readlibrary.vm.SearchReadItemViewModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import unnamed.FragmentReadBinding;
+import unnamed.LevelGridFragmentBinding;
+import unnamed.LevelReadFragmentBinding;
+import unnamed.SearchReadBindingBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The level pages and the search, opened from the reading hall as the app opens them, against the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadLibraryTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+    private MainActivity main;
+    private FragmentReadBinding hall;
+
+    @Before
+    public void openTheHall() {
+        Injection.provideDemoRepository().saveUserId("1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hall = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
+        waitFor(() -> hall.recyclerView.getChildCount() == 3);
+    }
+
+    @Test
+    public void aLevelOpensItsPageAndASubLevelReloadsItsBooks() {
+        hall.recyclerView.getChildAt(0).findViewById(R.id.level_image).performClick();
+        LevelReadFragmentBinding page = binding(follow(main, LevelReadFragment.class));
+        waitFor(() -> page.levelRecyclerView.getChildCount() == 2 && count(page.recyclerView) == 1);
+        assertEquals(Arrays.asList("1", "2"), books(page.recyclerView));
+
+        View family = page.levelRecyclerView.getChildAt(1);
+        family.findViewById(R.id.level_image).performClick();
+        waitFor(() -> Arrays.asList("3").equals(books(page.recyclerView)));
+        assertEquals(View.VISIBLE, family.findViewById(R.id.select_image).getVisibility());
+        assertEquals(View.GONE, page.levelRecyclerView.getChildAt(0).findViewById(R.id.select_image).getVisibility());
+        page.imageView.performClick();
+        assertTrue(((Activity) page.getRoot().getContext()).isFinishing());
+    }
+
+    @Test
+    public void theThemeParkOpensTheGridWhoseLevelsOpenWithoutTheLevelStrip() {
+        hall.recyclerView.getChildAt(2).findViewById(R.id.level_image).performClick();
+        Activity park = follow(main, LevelGridFragment.class);
+        LevelGridFragmentBinding grid = binding(park);
+        waitFor(() -> grid.recyclerView.getChildCount() == 2);
+
+        grid.recyclerView.getChildAt(1).performClick();
+        Intent stories = shadowOf(park).peekNextStartedActivity();
+        assertEquals("32", stories.getBundleExtra("bundle").getString("id"));
+        LevelReadFragmentBinding page = binding(follow(park, LevelReadFragment.class));
+        assertEquals(View.GONE, page.levelRecyclerView.getVisibility());
+        grid.backButton.performClick();
+        assertTrue(park.isFinishing());
+    }
+
+    @Test
+    public void aSearchShowsTheMatchingBooksAndAnEmptyKeywordSendsNothing() {
+        hall.refreshView.performClick();
+        SearchReadBindingBase search = binding(follow(main, SearchReadFragment.class));
+        search.searchEdit.setText(" my ");
+        search.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> count(search.recyclerView) == 1);
+        assertEquals(Arrays.asList("2", "3"), searched(search.recyclerView));
+
+        search.searchEdit.setText("  ");
+        search.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, count(search.recyclerView));
+        search.searchEdit.setText("cat");
+        search.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> count(search.recyclerView) == 1);
+        assertEquals(Arrays.asList("1"), searched(search.recyclerView));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    /** Runs the main looper with its clock (layout passes) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        BackendRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Opens the screen that the last one started, after checking which fragment it hosts. */
+    private static Activity follow(Activity from, Class<?> fragment) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(fragment.getCanonicalName(), intent.getStringExtra("fragment"));
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(android.R.id.content).getView());
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static Object item(RecyclerView list, int position) {
+        return ((BindingRecyclerViewAdapter<?>) list.getAdapter()).getAdapterItem(position);
+    }
+
+    /** The ids of the books in the level page's groups. */
+    private static List<String> books(RecyclerView groups) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < count(groups); i++) {
+            for (ReadBookItemViewModel book : ((ReadItemViewModel) item(groups, i)).bookItems) {
+                ids.add(book.entity.get().getId());
+            }
+        }
+        return ids;
+    }
+
+    private static List<String> searched(RecyclerView groups) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < count(groups); i++) {
+            for (SearchBookItemViewModel book : ((SearchReadItemViewModel) item(groups, i)).bookItems) {
+                ids.add(book.entity.get().getId());
+            }
+        }
+        return ids;
+    }
+}

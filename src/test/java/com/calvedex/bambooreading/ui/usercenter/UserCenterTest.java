@@ -1,0 +1,292 @@
+package com.calvedex.bambooreading.ui.usercenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calvedex.bambooreading.BackendRule;
+import com.calvedex.bambooreading.app.Injection;
+import com.calvedex.bambooreading.data.source.http.Result.UserInfoResult;
+import com.calvedex.bambooreading.ui.extend.pickvideo.beans.ImageFile;
+import com.calvedex.bambooreading.ui.login.LoginActivity;
+import com.calvedex.bambooreading.ui.readdetails.ReadDetailsFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import unnamed.RepositoryProxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The user centre screens, hosted by ContainerActivity as the app opens them, against the
+ * stand-in server (signed in as user 1 with child 1).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private RepositoryProxy repo;
+
+    @Before
+    public void signIn() {
+        repo = Injection.provideDemoRepository();
+        repo.saveUserId("1");
+        repo.saveBabyId("1");
+        repo.saveUserName("13800000001");
+        repo.saveToken("token-1");
+        repo.savePassword("123456");
+    }
+
+    @Test
+    public void profileShowsServerUserAndSavesEdits() {
+        UserInfoResult.UserInfo user = repo.getUserInfo("1").blockingFirst().getData().get(0);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("entity", user);
+        Activity profile = open(UserMessageFragment.class, bundle);
+        assertTrue(waitFor(() -> shows(profile, "小竹妈妈") && shows(profile, "13800000001")));
+
+        tap(profile, "昵称");
+        Activity edit = follow(profile);
+        EditText input = (EditText) find(edit, v -> v instanceof EditText);
+        assertEquals("小竹妈妈", input.getText().toString());
+        input.setText("竹子爸爸");
+        tap(edit, "保存");
+        assertTrue(edit.isFinishing());
+        assertTrue(waitFor(() -> shows(profile, "竹子爸爸")));
+
+        tap(profile, "男");
+        tap(profile, "地区");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String region = ((TextView) find(profile, v -> v instanceof TextView && "请选择".equals(((TextView) v).getHint() + ""))).getText().toString();
+        tap(profile, "保存");
+
+        assertTrue(waitFor(profile::isFinishing));
+        JsonObject saved = backend.backend().state().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("竹子爸爸", saved.get("nickname").getAsString());
+        assertEquals("1", saved.get("sex").getAsString());
+        assertTrue(region.length() > 0);
+        assertEquals(region, saved.get("address").getAsString());
+    }
+
+    @Test
+    public void logoutClearsSessionAndReturnsToLogin() {
+        Activity settings = open(SettingFragment.class, null);
+        tap(settings, "退出登录");
+        tap(settings, "确定");
+
+        assertTrue(waitFor(settings::isFinishing));
+        assertEquals("", repo.getToken());
+        assertEquals("", repo.getPassword());
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void changingBoundPhoneMovesAccount() {
+        Activity settings = open(SettingFragment.class, null);
+        tap(settings, "更换手机号");
+        Activity reset = follow(settings);
+        tap(reset, "获取验证码");
+        assertTrue(waitFor(() -> backend.backend().lastCode("13800000001") != null));
+        type(reset, "请输入验证码", backend.backend().lastCode("13800000001"));
+        type(reset, "请输入新手机号", "13800000009");
+        tap(reset, "确定");
+
+        JsonObject user = backend.backend().state().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> "13800000009".equals(user.get("phone").getAsString())));
+    }
+
+    @Test
+    public void agreementPageLoadsFromServer() throws Exception {
+        Activity settings = open(SettingFragment.class, null);
+        tap(settings, "用户协议");
+        Activity page = follow(settings);
+        assertTrue(shows(page, "用户协议"));
+
+        String url = shadowOf((WebView) find(page, v -> v instanceof WebView)).getLastLoadedUrl();
+        assertEquals(backend.url() + "admin/Common/show/id/1.html", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("<"));
+        }
+    }
+
+    @Test
+    public void feedbackWithPhotoReachesServer() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        Activity help = open(HelpFragment.class, null);
+        type(help, "请描述您遇到的问题或建议", "书页翻不动");
+        type(help, "请输入手机号", "13800000001");
+
+        find(help, v -> "添加图片".equals(v.getContentDescription() + "")).performClick();
+        tap(help, "从相册选择");
+        ImageFile image = new ImageFile();
+        image.setPath(photo.getPath());
+        ArrayList<ImageFile> picked = new ArrayList<>(Collections.singletonList(image));
+        Intent pick = shadowOf(help).peekNextStartedActivityForResult().intent;
+        shadowOf(help).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
+        tap(help, "提交");
+
+        assertTrue(waitFor(help::isFinishing));
+        JsonObject entry = backend.backend().state().getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("书页翻不动", entry.get("content").getAsString());
+        assertEquals("13800000001", entry.get("phone").getAsString());
+        assertEquals("1", entry.get("uid").getAsString());
+        assertEquals(1, entry.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void feedbackWithoutPhoneIsRefused() {
+        Activity help = open(HelpFragment.class, null);
+        type(help, "请描述您遇到的问题或建议", "书页翻不动");
+        tap(help, "提交");
+        settle();
+
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.backend().state().getAsJsonArray("feedback").size());
+    }
+
+    @Test
+    public void collectionListsCollectedBooksAndOpensOne() {
+        Map<String, String> form = new HashMap<>();
+        form.put("book_id", "2");
+        form.put("children_id", "1");
+        backend.backend().call("ReadBook/book_collect", form, Collections.emptyMap(), backend.url());
+
+        Activity collect = open(MyCollectFragment.class, null);
+        RecyclerView list = (RecyclerView) find(collect, v -> v instanceof RecyclerView);
+        assertTrue(waitFor(() -> list.getChildCount() == 1 && shows(collect, "A boy and his dog play in the park.")));
+        list.getChildAt(0).performClick();
+
+        Intent opened = shadowOf(collect).getNextStartedActivity();
+        assertEquals(ReadDetailsFragment.class.getCanonicalName(), opened.getStringExtra("fragment"));
+        assertEquals("2", opened.getBundleExtra("bundle").getString("id"));
+    }
+
+    // ---- driving the screens ----
+
+    private interface Match {
+        boolean test(View v);
+    }
+
+    private static Activity open(Class<?> fragment, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", fragment.getCanonicalName());
+        if (bundle != null) {
+            intent.putExtra("bundle", bundle);
+        }
+        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Starts the screen the given one asked for. */
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets bindings and posted work run. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        BackendRule.waitFor(() -> {
+            settle();
+            return condition.getAsBoolean();
+        });
+        return true;
+    }
+
+    private static View find(Activity activity, Match match) {
+        return find(activity.getWindow().getDecorView(), match);
+    }
+
+    private static View find(View view, Match match) {
+        if (view.getVisibility() == View.VISIBLE && match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View text(View root, String text) {
+        View view = find(root, v -> v instanceof TextView && !(v instanceof EditText)
+                && text.equals(((TextView) v).getText().toString()));
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        return view;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return find(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) != null;
+    }
+
+    /** Taps the text's view, or the row that holds it. */
+    private static void tap(View root, String text) {
+        View view = text(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void type(Activity activity, String hint, String value) {
+        ((EditText) find(activity, v -> v instanceof EditText && hint.equals(((EditText) v).getHint() + ""))).setText(value);
+    }
+}
