@@ -6,10 +6,16 @@ import com.calvedex.bambooreading.data.source.http.RetrofitClient;
 import com.calvedex.bambooreading.server.BambooBackend;
 import com.calvedex.bambooreading.server.BambooServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +45,30 @@ public class BackendRule extends ExternalResource {
 
     public String url() {
         return server.url();
+    }
+
+    /** Calls the server's API as the app would, the form given as names and values in turn. */
+    public JsonObject call(String path, String... form) {
+        Map<String, String> fields = new HashMap<>();
+        for (int i = 0; i < form.length; i += 2) {
+            fields.put(form[i], form[i + 1]);
+        }
+        return server.backend().call(path, fields, Collections.emptyMap(), server.url());
+    }
+
+    /** The first entry of the server's list with these fields (names and values in turn), or null. */
+    public JsonObject first(String list, String... fields) {
+        for (JsonElement element : server.backend().state().getAsJsonArray(list)) {
+            JsonObject entry = element.getAsJsonObject();
+            boolean match = true;
+            for (int i = 0; i < fields.length; i += 2) {
+                match &= fields[i + 1].equals(entry.get(fields[i]).getAsString());
+            }
+            if (match) {
+                return entry;
+            }
+        }
+        return null;
     }
 
     /**

@@ -6,14 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.Parcel;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.calvedex.bambooreading.BackendRule;
 import com.calvedex.bambooreading.R;
@@ -22,30 +17,21 @@ import com.calvedex.bambooreading.entity.BabyEntity;
 import com.calvedex.bambooreading.ui.collectinfo.AddChildFragment;
 import com.calvedex.bambooreading.ui.collectinfo.AddStudentMessageFrangemt;
 import com.calvedex.bambooreading.ui.main.MainActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.RepositoryProxy;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,7 +50,7 @@ public class ChildrenTest {
     @Test
     public void newAccountAddsChildAndGoesOnToStudentInfo() throws Exception {
         signIn("2");
-        Activity add = open(AddChildFragment.class.getCanonicalName(), null);
+        Activity add = open(AddChildFragment.class, null);
         ((EditText) add.findViewById(R.id.add_child_name)).setText("Lily");
         click(add, R.id.add_child_girl_row);
         click(add, R.id.add_child_birthday);
@@ -95,7 +81,7 @@ public class ChildrenTest {
     @Test
     public void childWithoutNameIsRefused() {
         signIn("2");
-        Activity add = open(AddChildFragment.class.getCanonicalName(), null);
+        Activity add = open(AddChildFragment.class, null);
         click(add, R.id.add_child_boy_row);
         click(add, R.id.add_child_submit);
 
@@ -107,7 +93,7 @@ public class ChildrenTest {
     @Test
     public void grantedCameraPermissionOpensCamera() {
         signIn("2");
-        Activity add = open(AddChildFragment.class.getCanonicalName(), null);
+        Activity add = open(AddChildFragment.class, null);
         click(add, R.id.add_child_avatar);
         tap(add, "拍照");
         ShadowActivity.PermissionsRequest asked = shadowOf(add).getLastRequestedPermission();
@@ -124,10 +110,7 @@ public class ChildrenTest {
     @Test
     public void interestsAndWordLevelReachServer() {
         signIn("2");
-        Map<String, String> form = new HashMap<>();
-        form.put("user_id", "2");
-        form.put("english_name", "Lily");
-        backend.backend().call("Word/insertChildren", form, Collections.emptyMap(), backend.url());
+        backend.call("Word/insertChildren", "user_id", "2", "english_name", "Lily");
         BabyEntity entity = new BabyEntity();
         entity.setId(childOf("2").get("id").getAsString());
         entity.setUser_id("2");
@@ -135,7 +118,7 @@ public class ChildrenTest {
         Bundle bundle = new Bundle();
         bundle.putParcelable("entity", entity);
 
-        Activity student = open(AddStudentMessageFrangemt.class.getCanonicalName(), bundle);
+        Activity student = open(AddStudentMessageFrangemt.class, bundle);
         ((EditText) student.findViewById(R.id.student_true_name)).setText("李莉");
         click(student, R.id.student_interest);
         Activity interests = follow(student);
@@ -161,7 +144,7 @@ public class ChildrenTest {
         signIn("1");
         Bundle bundle = new Bundle();
         bundle.putString("id", "1");
-        Activity profile = open(ChildMessageFragment.class.getCanonicalName(), bundle);
+        Activity profile = open(ChildMessageFragment.class, bundle);
         assertTrue(waitFor(() -> shows(profile, "Tom") && shows(profile, "竹林小学") && shows(profile, "100-300个单词")));
 
         click(profile, R.id.child_english_name_row);
@@ -176,18 +159,12 @@ public class ChildrenTest {
         assertTrue(waitFor(profile::isFinishing));
         assertEquals("Tommy", childOf("1").get("english_name").getAsString());
 
-        Activity again = open(ChildMessageFragment.class.getCanonicalName(), bundle);
+        Activity again = open(ChildMessageFragment.class, bundle);
         assertTrue(waitFor(() -> shows(again, "Tommy")));
         click(again, R.id.child_delete);
         tap(again, "确定");
         assertTrue(waitFor(again::isFinishing));
         assertNull(childOf("1"));
-    }
-
-    // ---- driving the screens ----
-
-    private interface Match {
-        boolean test(View v);
     }
 
     private static void signIn(String userId) {
@@ -198,95 +175,11 @@ public class ChildrenTest {
 
     /** The user's first child as the server keeps it, or null. */
     private JsonObject childOf(String userId) {
-        JsonArray children = backend.backend().state().getAsJsonArray("children");
-        for (JsonElement child : children) {
-            if (userId.equals(child.getAsJsonObject().get("user_id").getAsString())) {
-                return child.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static Activity open(String fragment, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("fragment", fragment);
-        if (bundle != null) {
-            intent.putExtra("bundle", bundle);
-        }
-        return start(intent);
-    }
-
-    /** Starts the screen the given one asked for, its extras copied through a Parcel as the system does. */
-    private static Activity follow(Activity from) {
-        Parcel parcel = Parcel.obtain();
-        shadowOf(from).getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setExtrasClassLoader(ChildrenTest.class.getClassLoader());
-        return start(copy);
-    }
-
-    private static Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Lets bindings and posted work run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        BackendRule.waitFor(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-        return true;
-    }
-
-    private static View find(View view, Match match) {
-        if (view.getVisibility() == View.VISIBLE && match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) != null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return backend.first("children", "user_id", userId);
     }
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
-    }
-
-    /** Taps the text's view, or the row that holds it. */
-    private static void tap(View root, String text) {
-        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
     }
 }

@@ -6,19 +6,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calvedex.bambooreading.BackendRule;
 import com.calvedex.bambooreading.app.Injection;
 import com.calvedex.bambooreading.ui.main.MainActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +23,7 @@ import java.time.Duration;
 
 import unnamed.RepositoryProxy;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,7 +66,7 @@ public class StartTest {
         type(register, "请输入验证码", backend.backend().lastCode("13900000009"));
         tap(register, "注册");
         waitForStart(LoginActivity.class);
-        assertNotNull(user("13900000009"));
+        assertNotNull(backend.first("users", "phone", "13900000009"));
     }
 
     @Test
@@ -147,29 +144,15 @@ public class StartTest {
         type(bind, "请输入验证码", backend.backend().lastCode(PHONE));
         tap(bind, "确定");
         waitForStart(MainActivity.class);
-        assertEquals(repository().getOpenId(), user(PHONE).getAsJsonObject("openids").get("1").getAsString());
+        assertEquals(repository().getOpenId(), backend.first("users", "phone", PHONE).getAsJsonObject("openids").get("1").getAsString());
     }
 
     private static RepositoryProxy repository() {
         return Injection.provideDemoRepository();
     }
 
-    /** The server's account with this phone, or null. */
-    private JsonObject user(String phone) {
-        for (JsonElement user : backend.backend().state().getAsJsonArray("users")) {
-            if (phone.equals(user.getAsJsonObject().get("phone").getAsString())) return user.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -193,35 +176,14 @@ public class StartTest {
         return launch(type, waitForStart(type));
     }
 
-    private static void type(Activity activity, String hint, String text) {
-        ((TextView) find(activity, hint, false)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+    /** Taps the first view that takes taps and shows this text, hint or description. */
     private static void tap(Activity activity, String label) {
-        find(activity, label, true).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view showing this text, hint or description (one that takes taps, when asked). */
-    private static View find(Activity activity, String label, boolean clickable) {
-        View view = find(activity.getWindow().getDecorView(), label, clickable);
+        View view = find(activity, v -> v.hasOnClickListeners() && (label.equals(String.valueOf(v.getContentDescription()))
+                || v instanceof TextView && (label.equals(((TextView) v).getText().toString())
+                || label.equals(String.valueOf(((TextView) v).getHint())))));
         assertNotNull("no view shows " + label, view);
-        return view;
-    }
-
-    private static View find(View view, String label, boolean clickable) {
-        boolean match = label.equals(String.valueOf(view.getContentDescription()))
-                || view instanceof TextView && (label.equals(((TextView) view).getText().toString())
-                || label.equals(String.valueOf(((TextView) view).getHint())));
-        if (match && (!clickable || view.hasOnClickListeners())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label, clickable);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        view.performClick();
+        idle();
     }
 
     /** A fling to the left over the screen. */
@@ -230,6 +192,6 @@ public class StartTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 400, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 450, 400, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 400, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

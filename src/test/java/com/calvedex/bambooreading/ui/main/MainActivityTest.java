@@ -1,18 +1,13 @@
 package com.calvedex.bambooreading.ui.main;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calvedex.bambooreading.BackendRule;
 import com.calvedex.bambooreading.R;
@@ -31,20 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.FragmentReadBinding;
 import unnamed.FragmentUserBinding;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -128,10 +118,7 @@ public class MainActivityTest {
     @Test
     public void aFourthBabyIsRefused() {
         for (String name : new String[]{"Amy", "Ben"}) {
-            Map<String, String> child = new HashMap<>();
-            child.put("user_id", "1");
-            child.put("english_name", name);
-            backend.backend().call("Word/insertChildren", child, Collections.emptyMap(), backend.url());
+            backend.call("Word/insertChildren", "user_id", "1", "english_name", name);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentUserBinding growth = openGrowth(main);
@@ -153,27 +140,10 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
     }
 
-    private static <B extends ViewDataBinding> B binding(MainActivity main, int tab) {
-        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tab + "");
-        return DataBindingUtil.getBinding(fragment.getView());
-    }
-
     private static FragmentUserBinding openGrowth(MainActivity main) {
         ((ViewGroup) main.findViewById(R.id.bottom_tab_bar)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return binding(main, 1);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BindingRecyclerViewAdapter<?>) list.getAdapter()).getAdapterItem(position);
     }
 
     private static String image(Object shelf) {
@@ -188,13 +158,5 @@ public class MainActivityTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, y - 40, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, x, y - 300, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y - 300, 0));
-    }
-
-    /** Runs the main looper with its clock (layout passes) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        BackendRule.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
     }
 }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.calvedex.bambooreading.BackendRule;
 import com.calvedex.bambooreading.R;
@@ -23,15 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
 import unnamed.RepositoryProxy;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,27 +72,19 @@ public class ClassroomTest {
         return marked;
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void classroomTabShowsTheChildsStageAndTheExcellentCourses() {
         Activity activity = openClassroom();
         JsonObject state = backend.backend().state();
 
-        assertEquals("Tom", text(activity.findViewById(R.id.text_count)));
+        assertEquals("Tom", text(activity, R.id.text_count));
         // Tom's word level belongs to stage 1 (萌芽).
         waitForStage(activity, 1);
         JsonArray courses = state.getAsJsonArray("courses");
         RecyclerView grid = activity.findViewById(R.id.recycler_first);
         assertEquals(courses.size(), grid.getAdapter().getItemCount());
-        assertEquals(courses.get(0).getAsJsonObject().get("chinese_title").getAsString(), text(row(grid, 0).findViewById(R.id.text_title)));
-        assertEquals(courses.get(0).getAsJsonObject().get("english_title").getAsString(), text(row(grid, 0).findViewById(R.id.text_author)));
+        assertEquals(courses.get(0).getAsJsonObject().get("chinese_title").getAsString(), text(row(grid, 0), R.id.text_title));
+        assertEquals(courses.get(0).getAsJsonObject().get("english_title").getAsString(), text(row(grid, 0), R.id.text_author));
     }
 
     private static void waitForStage(Activity activity, int stage) {
@@ -104,39 +93,19 @@ public class ClassroomTest {
 
     @Test
     public void pickingAnotherChildReloadsItsStage() {
-        Map<String, String> child = new HashMap<>();
-        child.put("user_id", "1");
-        child.put("english_name", "Amy");
-        child.put("word_id", "3");
-        child.put("interest_id", "1,");
-        String amyId = backend.backend().call("Word/insertChildren", child, Collections.emptyMap(), backend.url())
+        String amyId = backend.call("Word/insertChildren", "user_id", "1", "english_name", "Amy", "word_id", "3", "interest_id", "1,")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Activity activity = openClassroom();
         waitForStage(activity, 1);
 
         activity.findViewById(R.id.image_cover).performClick();
-        shadowOf(activity.getMainLooper()).idle();
+        idle();
         findText(activity.getWindow().getDecorView(), "Amy").performClick();
 
         // Amy's word level belongs to stage 2 (启蒙).
         waitForStage(activity, 2);
-        assertEquals("Amy", text(activity.findViewById(R.id.text_count)));
+        assertEquals("Amy", text(activity, R.id.text_count));
         assertEquals(amyId, Injection.provideDemoRepository().getBabyId());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -151,8 +120,8 @@ public class ClassroomTest {
         RecyclerView list = courses.findViewById(R.id.recycler_view);
         BackendRule.waitFor(() -> list.getChildCount() == 2);
 
-        assertNotNull(findText(row(list, 0), "Hello!"));
-        assertNotNull(findText(row(list, 1), "My Pets"));
+        assertTrue(shows(row(list, 0), "Hello!"));
+        assertTrue(shows(row(list, 1), "My Pets"));
     }
 
     @Test
@@ -174,11 +143,11 @@ public class ClassroomTest {
         BackendRule.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("Day 1", pager.getAdapter().getPageTitle(0).toString());
-        assertNotNull(findText(days.findViewById(R.id.tab_layout), "Day 2"));
+        assertTrue(shows(days.findViewById(R.id.tab_layout), "Day 2"));
         RecyclerView cards = (RecyclerView) pager.getChildAt(0);
         BackendRule.waitFor(() -> cards.getChildCount() > 0);
         // With no quiz taken the first day is open and the second one is locked.
-        assertEquals("绘本", text(row(cards, 0).findViewById(R.id.unit_title)));
+        assertEquals("绘本", text(row(cards, 0), R.id.unit_title));
         assertEquals(1f, ((View) findText(pager, "绘本").getParent()).getAlpha(), 0f);
         assertEquals(0.5f, ((View) findText(pager, "读物").getParent()).getAlpha(), 0f);
     }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,7 +22,6 @@ import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.app.Injection;
 import com.calvedex.bambooreading.entity.TingduEntity;
 import com.calvedex.bambooreading.ui.readdetails.vm.TingduFragmentVM;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -47,10 +45,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -59,9 +54,9 @@ import unnamed.FragmentDatiBinding;
 import unnamed.FragmentReadDetailBinding;
 import unnamed.FragmentReadTingduBinding;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +98,7 @@ public class ReadDetailsTest {
         assertEquals(View.VISIBLE, screen.imageOne.getVisibility());
 
         screen.imageThree.performClick();
-        BackendRule.waitFor(() -> collection() != null);
+        BackendRule.waitFor(() -> entry("collections") != null);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.read_guan_selected, shadowOf(screen.imageThree.getDrawable()).getCreatedFromResId());
     }
@@ -190,7 +185,7 @@ public class ReadDetailsTest {
         int[] denied = new int[RECORD.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("如需语音评测请前往设置开启录音权限", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, read.recordingView.getVisibility());
     }
@@ -205,10 +200,10 @@ public class ReadDetailsTest {
         assertEquals("What is this?", questions.countText.getText().toString());
         assertEquals("1/3", questions.submitText.getText().toString());
 
-        item(questions.noteList, 0).performClick(); // "A. cat": right
+        row(questions.noteList, 0).performClick(); // "A. cat": right
         next(questions);
         waitFor(() -> questions.questionList.getChildCount() == 2);
-        item(questions.questionList, 0).performClick(); // the dog's picture: wrong
+        row(questions.questionList, 0).performClick(); // the dog's picture: wrong
         next(questions);
         waitFor(() -> questions.answerList.getChildCount() == 3);
         word(questions.answerList, 0).performClick(); // "sleepy" into the first slot,
@@ -216,7 +211,7 @@ public class ReadDetailsTest {
         for (int i : new int[]{1, 2, 0}) {
             word(questions.answerList, i).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(Arrays.asList("The cat", "is", "sleepy"), Arrays.asList(slot(questions.answerList, 0).getText().toString(),
                 slot(questions.answerList, 1).getText().toString(), slot(questions.answerList, 2).getText().toString()));
         next(questions);
@@ -232,11 +227,8 @@ public class ReadDetailsTest {
 
     @Test
     public void theReportOpensFromDetails() {
-        Map<String, String> form = new HashMap<>();
-        form.put("children_id", CHILD);
-        form.put("book_id", BOOK);
-        form.put("data", "[{\"detail_id\":\"1001\",\"children_character\":\"B\"},{\"detail_id\":\"1002\",\"children_character\":\"B\"}]");
-        backend.backend().call("ReadBook/answers", form, Collections.emptyMap(), backend.url());
+        backend.call("ReadBook/answers", "children_id", CHILD, "book_id", BOOK,
+                "data", "[{\"detail_id\":\"1001\",\"children_character\":\"B\"},{\"detail_id\":\"1002\",\"children_character\":\"B\"}]");
         Activity details = openDetails();
 
         detailsScreen(details).imageFive.performClick();
@@ -269,33 +261,19 @@ public class ReadDetailsTest {
         return bundle;
     }
 
+    // This screen's own timing, kept as it was: no settling after a screen starts, the extras
+    // handed on as they are, a larger clock step, and texts found whether shown or not.
+
     private static Activity open(Class<? extends Fragment> fragment, Bundle bundle) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", fragment.getCanonicalName()).putExtra("bundle", bundle);
-        return launch(intent);
-    }
-
-    private static Activity launch(Intent intent) {
         return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
     }
 
     /** The screen the last one started. */
     private static Activity follow(Activity from) {
         BackendRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return launch(shadowOf(from).getNextStartedActivity());
-    }
-
-    private static Fragment fragment(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    private static FragmentReadDetailBinding detailsScreen(Activity details) {
-        return binding(details);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Activity activity) {
-        return (B) DataBindingUtil.getBinding(fragment(activity).getView());
+        return Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     /** Runs the main looper with its clock (playback, animations) until the condition holds. */
@@ -304,60 +282,6 @@ public class ReadDetailsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    /** A tap as the finger gives it: down and up on the view. */
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    /** Next question: taps on the button are taken one a second. */
-    private static void next(FragmentDatiBinding questions) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        questions.collectIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View item(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static TextView slot(RecyclerView list, int position) {
-        return (TextView) ((ViewGroup) item(list, position)).getChildAt(0);
-    }
-
-    private static TextView word(RecyclerView list, int position) {
-        return (TextView) ((ViewGroup) item(list, position)).getChildAt(1);
-    }
-
-    private static List<Integer> statusIcons(DatiReportFragmentBinding report) {
-        List<Integer> icons = new ArrayList<>();
-        for (int i = 0; i < report.recyclerView.getChildCount(); i++) {
-            ImageView icon = (ImageView) ((ViewGroup) item(report.recyclerView, i)).getChildAt(1);
-            icons.add(shadowOf(icon.getDrawable()).getCreatedFromResId());
-        }
-        return icons;
-    }
-
-    private DataSource audio(String page) {
-        return DataSource.toDataSource(backend.url() + "media/page-" + page + ".wav");
-    }
-
-    private JsonObject collection() {
-        return entry("collections");
-    }
-
-    /** The server's (child, book) entry of the list, or null. */
-    private JsonObject entry(String list) {
-        for (JsonElement e : backend.backend().state().getAsJsonArray(list)) {
-            JsonObject o = e.getAsJsonObject();
-            if (CHILD.equals(o.get("children_id").getAsString()) && BOOK.equals(o.get("book_id").getAsString())) {
-                return o;
-            }
-        }
-        return null;
     }
 
     private static boolean hasText(View view, String text) {
@@ -372,6 +296,50 @@ public class ReadDetailsTest {
             }
         }
         return false;
+    }
+
+    private static FragmentReadDetailBinding detailsScreen(Activity details) {
+        return binding(details);
+    }
+
+    /** A tap as the finger gives it: down and up on the view. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Next question: taps on the button are taken one a second. */
+    private static void next(FragmentDatiBinding questions) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        questions.collectIcon.performClick();
+        idle();
+    }
+
+    private static TextView slot(RecyclerView list, int position) {
+        return (TextView) ((ViewGroup) row(list, position)).getChildAt(0);
+    }
+
+    private static TextView word(RecyclerView list, int position) {
+        return (TextView) ((ViewGroup) row(list, position)).getChildAt(1);
+    }
+
+    private static List<Integer> statusIcons(DatiReportFragmentBinding report) {
+        List<Integer> icons = new ArrayList<>();
+        for (int i = 0; i < report.recyclerView.getChildCount(); i++) {
+            ImageView icon = (ImageView) ((ViewGroup) row(report.recyclerView, i)).getChildAt(1);
+            icons.add(shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+        return icons;
+    }
+
+    private DataSource audio(String page) {
+        return DataSource.toDataSource(backend.url() + "media/page-" + page + ".wav");
+    }
+
+    /** The server's (child, book) entry of the list, or null. */
+    private JsonObject entry(String list) {
+        return backend.first(list, "children_id", CHILD, "book_id", BOOK);
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {

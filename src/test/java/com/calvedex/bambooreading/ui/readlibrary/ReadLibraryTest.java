@@ -2,16 +2,13 @@ package com.calvedex.bambooreading.ui.readlibrary;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.calvedex.bambooreading.BackendRule;
 import com.calvedex.bambooreading.R;
+import com.calvedex.bambooreading.Screens;
 import com.calvedex.bambooreading.app.Injection;
 import com.calvedex.bambooreading.ui.main.MainActivity;
 import com.calvedex.bambooreading.ui.readlibrary.vm.ReadBookItemViewModel;
@@ -27,19 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.FragmentReadBinding;
 import unnamed.LevelGridFragmentBinding;
 import unnamed.LevelReadFragmentBinding;
 import unnamed.SearchReadBindingBase;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +54,7 @@ public class ReadLibraryTest {
     public void openTheHall() {
         Injection.provideDemoRepository().saveUserId("1");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        hall = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
+        hall = binding(main, 0);
         waitFor(() -> hall.recyclerView.getChildCount() == 3);
     }
 
@@ -115,32 +109,10 @@ public class ReadLibraryTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    /** Runs the main looper with its clock (layout passes) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        BackendRule.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Opens the screen that the last one started, after checking which fragment it hosts. */
     private static Activity follow(Activity from, Class<?> fragment) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(fragment.getCanonicalName(), intent.getStringExtra("fragment"));
-        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-    }
-
-    private static <B extends ViewDataBinding> B binding(Activity activity) {
-        return DataBindingUtil.getBinding(((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(android.R.id.content).getView());
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BindingRecyclerViewAdapter<?>) list.getAdapter()).getAdapterItem(position);
+        assertEquals(fragment.getCanonicalName(), shadowOf(from).peekNextStartedActivity().getStringExtra("fragment"));
+        return Screens.follow(from);
     }
 
     /** The ids of the books in the level page's groups. */

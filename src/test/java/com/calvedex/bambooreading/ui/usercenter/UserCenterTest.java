@@ -3,10 +3,7 @@ package com.calvedex.bambooreading.ui.usercenter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,14 +14,12 @@ import com.calvedex.bambooreading.data.source.http.Result.UserInfoResult;
 import com.calvedex.bambooreading.ui.extend.pickvideo.beans.ImageFile;
 import com.calvedex.bambooreading.ui.login.LoginActivity;
 import com.calvedex.bambooreading.ui.readdetails.ReadDetailsFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,18 +29,15 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.RepositoryProxy;
 
+import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,10 +173,7 @@ public class UserCenterTest {
 
     @Test
     public void collectionListsCollectedBooksAndOpensOne() {
-        Map<String, String> form = new HashMap<>();
-        form.put("book_id", "2");
-        form.put("children_id", "1");
-        backend.backend().call("ReadBook/book_collect", form, Collections.emptyMap(), backend.url());
+        backend.call("ReadBook/book_collect", "book_id", "2", "children_id", "1");
 
         Activity collect = open(MyCollectFragment.class, null);
         RecyclerView list = (RecyclerView) find(collect, v -> v instanceof RecyclerView);
@@ -194,99 +183,5 @@ public class UserCenterTest {
         Intent opened = shadowOf(collect).getNextStartedActivity();
         assertEquals(ReadDetailsFragment.class.getCanonicalName(), opened.getStringExtra("fragment"));
         assertEquals("2", opened.getBundleExtra("bundle").getString("id"));
-    }
-
-    // ---- driving the screens ----
-
-    private interface Match {
-        boolean test(View v);
-    }
-
-    private static Activity open(Class<?> fragment, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", fragment.getCanonicalName());
-        if (bundle != null) {
-            intent.putExtra("bundle", bundle);
-        }
-        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Starts the screen the given one asked for. */
-    @SuppressWarnings("unchecked")
-    private static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            settle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets bindings and posted work run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        BackendRule.waitFor(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-        return true;
-    }
-
-    private static View find(Activity activity, Match match) {
-        return find(activity.getWindow().getDecorView(), match);
-    }
-
-    private static View find(View view, Match match) {
-        if (view.getVisibility() == View.VISIBLE && match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View text(View root, String text) {
-        View view = find(root, v -> v instanceof TextView && !(v instanceof EditText)
-                && text.equals(((TextView) v).getText().toString()));
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        return view;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) != null;
-    }
-
-    /** Taps the text's view, or the row that holds it. */
-    private static void tap(View root, String text) {
-        View view = text(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void type(Activity activity, String hint, String value) {
-        ((EditText) find(activity, v -> v instanceof EditText && hint.equals(((EditText) v).getHint() + ""))).setText(value);
     }
 }
