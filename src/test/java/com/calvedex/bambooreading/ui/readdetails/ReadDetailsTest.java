@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -107,8 +108,11 @@ public class ReadDetailsTest {
     public void listeningTurnsThePagesAndPlaysEachPagesAudio() {
         Activity details = openDetails();
         detailsScreen(details).imageOne.performClick();
-        FragmentReadTingduBinding listen = binding(follow(details));
-        waitFor(() -> "This is a cat.".contentEquals(listen.tvEnglish.getText()));
+        Activity pages = follow(details);
+        FragmentReadTingduBinding listen = binding(pages);
+        // The first page's image must be drawn first: its load ending under auto-play starts audio.
+        waitFor(() -> "This is a cat.".contentEquals(listen.tvEnglish.getText())
+                && ReflectionHelpers.getField(fragment(pages), "currentBitmap") != null);
 
         listen.autoPlayButton.performClick();
         waitFor(() -> played.size() == 2 && !listen.autoPlayButton.isSelected());
