@@ -2,6 +2,7 @@ package com.calvedex.bambooreading;
 
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
 import com.calvedex.bambooreading.data.source.http.RetrofitClient;
 import com.calvedex.bambooreading.server.BambooBackend;
 import com.calvedex.bambooreading.server.BambooServer;
@@ -36,6 +37,9 @@ public class BackendRule extends ExternalResource {
         }
         RetrofitClient.baseUrl = server.url();
         server.backend().reset();
+        // Glide outlives the main looper that Robolectric clears between tests: a load still under
+        // way at the end of one test would keep its job and swallow the next request for that image.
+        Glide.tearDown();
     }
 
     /** The server's logic and data: state(), lastCode(phone). */

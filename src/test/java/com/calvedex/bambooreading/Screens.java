@@ -46,9 +46,8 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper with its clock until the condition holds (see {@link BackendRule#waitFor});
-     * true, to read as an assertion. The clock keeps about real time's pace, so that what the app
-     * times (playback) does not outrun what comes from other threads (images, the server).
+     * Runs the main looper with its clock, about as fast as real time, until the condition holds
+     * (see {@link BackendRule#waitFor}); true, to read as an assertion.
      */
     public static boolean waitFor(BooleanSupplier condition) {
         BackendRule.waitFor(() -> {

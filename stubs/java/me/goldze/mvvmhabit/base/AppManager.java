@@ -1,3 +1,4 @@
+// Stand-in for part of MVVMHabit, which no registry here serves (see the class comment).
 package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for part of MVVMHabit, which no registry here serves (see the class comment).
 package me.goldze.mvvmhabit.http;
 
 import com.google.gson.JsonParseException;
