@@ -17,16 +17,7 @@ public class DataBinderMapper {
 
     public DataBinderMapper() {
         // The impl runs this constructor too; only the runtime's own instance creates one.
-        impl = getClass() == DataBinderMapper.class ? newImpl() : null;
-    }
-
-    // Found by name, so this glue compiles and loads apart from the app's generated code.
-    private static DataBinderMapper newImpl() {
-        try {
-            return (DataBinderMapper) Class.forName("com.calvedex.bambooreading.DataBinderMapperImpl").getConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        impl = getClass() == DataBinderMapper.class ? new com.calvedex.bambooreading.DataBinderMapperImpl() : null;
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
