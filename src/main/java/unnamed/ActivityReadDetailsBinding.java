@@ -215,6 +215,8 @@ public class ActivityReadDetailsBinding extends FragmentReadDetailBinding {
                 if (viewModel != null) {
                     // read viewModel.langduCommand
                     viewModelLangduCommand = viewModel.langduCommand;
+                    // read viewModel.readCommand
+                    viewModelReadCommand = viewModel.readCommand;
                     // read viewModel.quizCommand
                     viewModelQuizCommand = viewModel.quizCommand;
                     // read viewModel.tingduCommand

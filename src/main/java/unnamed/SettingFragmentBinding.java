@@ -335,6 +335,8 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
         BindingCommand viewModelForgetPwdCommand = null;
         // viewModel.userAgreementCommand
         BindingCommand viewModelUserAgreementCommand = null;
+        // viewModel.privacyPolicyCommand
+        BindingCommand viewModelPrivacyPolicyCommand = null;
         // viewModel.cacheSize.get()
         java.lang.String viewModelCatchSizeGet = null;
         // viewModel.backCommand
@@ -395,6 +397,8 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
                     viewModelAboutAppCommand = viewModel.aboutAppCommand;
                     // read viewModel.userAgreementCommand
                     viewModelUserAgreementCommand = viewModel.userAgreementCommand;
+                    // read viewModel.privacyPolicyCommand
+                    viewModelPrivacyPolicyCommand = viewModel.privacyPolicyCommand;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -425,7 +429,7 @@ public class SettingFragmentBinding extends FragmentSettingBinding {
         // whenever 0x8 or 0x10 is set.
         if ((dirtyFlags & 0x18L) != 0) {
             CommandBindingAdapter.onClickCommand(backIcon, viewModelBackCommand, false);
-            CommandBindingAdapter.onClickCommand(mboundView10, viewModelUserAgreementCommand, false);
+            CommandBindingAdapter.onClickCommand(mboundView10, viewModelPrivacyPolicyCommand, false);
             CommandBindingAdapter.onClickCommand(mboundView11, viewModelLogoutCommand, false);
             CommandBindingAdapter.onClickCommand(mboundView2, viewModelClearCacheCommand, false);
             CommandBindingAdapter.onClickCommand(mboundView4, viewModelResetPhoneCommand, false);

@@ -27,6 +27,7 @@ public class NormalItemView extends BaseTabItem {
         column.addView(icon, new LinearLayout.LayoutParams(size, size));
         title = new TextView(context);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        title.setGravity(Gravity.CENTER_HORIZONTAL);
         column.addView(title);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }

@@ -106,6 +106,9 @@ public class ClassroomTest {
         waitForStage(activity, 2);
         assertEquals("Amy", text(activity, R.id.text_count));
         assertEquals(amyId, Injection.provideDemoRepository().getBabyId());
+        // The reload replaces the excellent courses rather than adding them again.
+        assertEquals(backend.backend().state().getAsJsonArray("courses").size(),
+                count((RecyclerView) activity.findViewById(R.id.recycler_first)));
     }
 
     @Test

@@ -124,6 +124,16 @@ public class ReadDetailsTest {
     }
 
     @Test
+    public void readingOpensTheBookPageByPageWithoutAutoPlayOrRecording() {
+        Activity details = openDetails();
+        detailsScreen(details).imageFour.performClick();
+        FragmentReadTingduBinding read = binding(follow(details));
+        waitFor(() -> "This is a cat.".contentEquals(read.tvEnglish.getText()));
+        assertEquals(View.GONE, read.autoPlayButton.getVisibility());
+        assertEquals(View.GONE, read.speakLayout.getVisibility());
+    }
+
+    @Test
     public void backOnTheFirstPageTheNextArrowShowsAgain() {
         FragmentReadTingduBinding listen = openPages("tingdu");
         tap(listen.nextPageView);

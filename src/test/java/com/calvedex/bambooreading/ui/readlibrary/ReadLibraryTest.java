@@ -86,6 +86,7 @@ public class ReadLibraryTest {
         assertEquals("32", stories.getBundleExtra("bundle").getString("id"));
         LevelReadFragmentBinding page = binding(follow(park, LevelReadFragment.class));
         assertEquals(View.GONE, page.levelRecyclerView.getVisibility());
+        waitFor(() -> Arrays.asList("6").equals(books(page.recyclerView)));
         grid.backButton.performClick();
         assertTrue(park.isFinishing());
     }

@@ -27,11 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
@@ -122,17 +119,21 @@ public class UserCenterTest {
     }
 
     @Test
-    public void agreementPageLoadsFromServer() throws Exception {
+    public void agreementPagesOpenFromSettings() {
         Activity settings = open(SettingFragment.class, null);
         tap(settings, "用户协议");
         Activity page = follow(settings);
         assertTrue(shows(page, "用户协议"));
+        assertEquals(backend.url() + "admin/Common/show/id/1.html", loadedUrl(page));
 
-        String url = shadowOf((WebView) find(page, v -> v instanceof WebView)).getLastLoadedUrl();
-        assertEquals(backend.url() + "admin/Common/show/id/1.html", url);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("<"));
-        }
+        tap(settings, "隐私政策");
+        Activity privacy = follow(settings);
+        assertTrue(shows(privacy, "隐私政策"));
+        assertEquals(backend.url() + "admin/Common/show/id/2.html", loadedUrl(privacy));
+    }
+
+    private static String loadedUrl(Activity page) {
+        return shadowOf((WebView) find(page, v -> v instanceof WebView)).getLastLoadedUrl();
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
     //保存宝宝列表
     public List<BabyEntity> babyList = new ArrayList<>();
     /**
-     * Built from the same response that requestBabyList appends to babyList, in response order.
+     * Built from the same response that requestBabyList puts in babyList, in response order.
      * Stays null until a non-empty baby list arrives, and both list-update events set it back to
      * null.
      */
@@ -224,9 +224,7 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                     @Override
                     public void accept(String event) throws Exception {
                         if ("update_baby_list".equals(event)) {
-                            // Cleared before the reload because requestBabyList adds to babyList
-                            // with addAll; without this, each reload would repeat the earlier
-                            // babies.
+                            // Cleared before the reload, which fills babyList again.
                             babyEnNames = null;
                             babyList.clear();
                             requestNetwork();
@@ -281,6 +279,7 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                         // the main-info request.
                         if (200 == result.getStatus()) {
                             if (null != result.getData() && result.getData().size() > 0) {
+                                babyList.clear();
                                 babyList.addAll(result.getData());
                                 // The array is sized to this response, e.g. two babies give a
                                 // two-element array whose order matches the data.
@@ -374,9 +373,9 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                         dismissDialog();
                         if (200 == result.getStatus()) {
                             if (null != result.getData() && result.getData().size() > 0) {
+                                // Each successful response replaces the courses in the list.
+                                excellentCourseItems.clear();
                                 for (ExcellentCourseEntity entity : result.getData()) {
-                                    // Items are appended, so each successful response adds its
-                                    // courses after any already in the list.
                                     CourseItemViewModel itemViewModel = new CourseItemViewModel(ClassFragmentViewModel.this, entity);
                                     excellentCourseItems.add(itemViewModel);
                                 }

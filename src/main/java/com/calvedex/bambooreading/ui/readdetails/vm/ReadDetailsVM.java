@@ -53,8 +53,8 @@ public class ReadDetailsVM extends BaseViewModel<RepositoryProxy> {
             // bookDetail is null until requestNetwork succeeds, so these navigation commands
             // depend on that load having finished.
             bundle.putString("book_id", bookDetail.get().getId());
-            // The listening and reading commands open the same fragment; only this "tag" value
-            // ("tingdu" or "langdu") tells them apart.
+            // The listening, reading-aloud and reading commands open the same fragment; only this
+            // "tag" value ("tingdu", "langdu" or "read") tells them apart.
             bundle.putString("tag", "tingdu");
             startContainerActivity(TingduFragment.class.getCanonicalName(), bundle);
         }
@@ -66,6 +66,16 @@ public class ReadDetailsVM extends BaseViewModel<RepositoryProxy> {
             Bundle bundle = new Bundle();
             bundle.putString("book_id", bookDetail.get().getId());
             bundle.putString("tag", "langdu");
+            startContainerActivity(TingduFragment.class.getCanonicalName(), bundle);
+        }
+    });
+
+    public BindingCommand readCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putString("book_id", bookDetail.get().getId());
+            bundle.putString("tag", "read");
             startContainerActivity(TingduFragment.class.getCanonicalName(), bundle);
         }
     });

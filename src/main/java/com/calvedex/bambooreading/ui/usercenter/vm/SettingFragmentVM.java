@@ -67,6 +67,17 @@ public class SettingFragmentVM extends BaseViewModel<RepositoryProxy> {
         }
     });
 
+    public BindingCommand privacyPolicyCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", "隐私政策");
+            // Same title, key and URL as the privacy policy command in AboutAppFragmentVM.
+            bundle.putString("url",RetrofitClient.baseUrl + "admin/Common/show/id/2.html");
+            startContainerActivity(AgreementWebFragment.class.getCanonicalName(),bundle);
+        }
+    });
+
     public BindingCommand resetPhoneCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
