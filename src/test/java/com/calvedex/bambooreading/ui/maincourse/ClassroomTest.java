@@ -97,6 +97,9 @@ public class ClassroomTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Activity activity = openClassroom();
         waitForStage(activity, 1);
+        RecyclerView grid = activity.findViewById(R.id.recycler_first);
+        int courses = count(grid);
+        Object firstCourse = item(grid, 0);
 
         activity.findViewById(R.id.image_cover).performClick();
         idle();
@@ -107,8 +110,8 @@ public class ClassroomTest {
         assertEquals("Amy", text(activity, R.id.text_count));
         assertEquals(amyId, Injection.provideDemoRepository().getBabyId());
         // The reload replaces the excellent courses rather than adding them again.
-        assertEquals(backend.backend().state().getAsJsonArray("courses").size(),
-                count((RecyclerView) activity.findViewById(R.id.recycler_first)));
+        BackendRule.waitFor(() -> item(grid, 0) != firstCourse || count(grid) != courses);
+        assertEquals(courses, count(grid));
     }
 
     @Test
