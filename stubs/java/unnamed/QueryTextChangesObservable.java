@@ -3,15 +3,11 @@ package unnamed;
 
 import android.widget.SearchView;
 
-import com.jakewharton.rxbinding2.internal.Preconditions;
-
 import io.reactivex.Observer;
-import io.reactivex.android.MainThreadDisposable;
 
 /**
- * Emits the current query text at once, then the text after each change (a submit emits nothing).
- * It sets the view's one query listener and clears it on dispose; the view still does its own
- * work (the listener returns false).
+ * Emits the current query text at once, then the text after each change (a submit emits nothing):
+ * the query text events of {@link QueryTextChangeEventObservable}, less the submits.
  */
 final class QueryTextChangesObservable extends InitialValueObservable<CharSequence> {
     private final SearchView view;
@@ -27,39 +23,9 @@ final class QueryTextChangesObservable extends InitialValueObservable<CharSequen
 
     @Override
     protected void subscribeSource(Observer<? super CharSequence> observer) {
-        if (!Preconditions.checkMainThread(observer)) {
-            return;
-        }
-        QueryListener listener = new QueryListener(view, observer);
-        observer.onSubscribe(listener);
-        view.setOnQueryTextListener(listener);
-    }
-
-    static final class QueryListener extends MainThreadDisposable implements SearchView.OnQueryTextListener {
-        private final SearchView view;
-        private final Observer<? super CharSequence> observer;
-
-        QueryListener(SearchView view, Observer<? super CharSequence> observer) {
-            this.view = view;
-            this.observer = observer;
-        }
-
-        @Override
-        public boolean onQueryTextChange(String text) {
-            if (!isDisposed()) {
-                observer.onNext(text);
-            }
-            return false;
-        }
-
-        @Override
-        public boolean onQueryTextSubmit(String query) {
-            return false;
-        }
-
-        @Override
-        protected void onDispose() {
-            view.setOnQueryTextListener(null);
-        }
+        new QueryTextChangeEventObservable(view).skipInitialValue()
+                .filter(event -> !event.isSubmitted())
+                .map(QueryTextChangeEvent::queryText)
+                .subscribe(observer);
     }
 }
