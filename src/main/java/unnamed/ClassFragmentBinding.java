@@ -523,13 +523,14 @@ public class ClassFragmentBinding extends FragmentClassBinding {
                 viewModelQibuDrawableJava = viewModelQibuDrawable2;
             }
         }
-        // imageStar, imageShare, imageMore, imageLock and imageBadge all run startCourseCommand.
-        // imageCover runs babyNameSelectCommand, and imageClose gets no click command.
+        // imageStar, imageShare, imageMore, imageClose, imageLock and imageBadge all run
+        // startCourseCommand. imageCover runs babyNameSelectCommand.
         if ((dirtyFlags & 0x30L) != 0) {
             CommandBindingAdapter.onClickCommand(this.imageCover, babyNameSelectCommand, false);
             CommandBindingAdapter.onClickCommand(this.imageStar, startCourseCommand, false);
             CommandBindingAdapter.onClickCommand(this.imageShare, startCourseCommand, false);
             CommandBindingAdapter.onClickCommand(this.imageMore, startCourseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.imageClose, startCourseCommand, false);
             CommandBindingAdapter.onClickCommand(this.imageLock, startCourseCommand, false);
             CommandBindingAdapter.onClickCommand(this.imageBadge, startCourseCommand, false);
 

@@ -95,7 +95,12 @@ public class BasePopupView extends FrameLayout {
         if (host == null) {
             return;
         }
+        // Removing the focused popup would hand focus to the first focusable view of the page, and a
+        // ScrollView around that view would scroll to it; blocking descendants drops the focus instead.
+        int focusability = host.getDescendantFocusability();
+        host.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         host.removeView(this);
+        host.setDescendantFocusability(focusability);
         host = null;
         onDismiss();
     }

@@ -90,12 +90,22 @@ public class StartTest {
 
     @Test
     public void secondStartLogsInFromTheSplash() {
+        keepLogin();
+        startFromTheSplash();
+    }
+
+    /** What the app keeps after a login as PHONE. */
+    private static void keepLogin() {
         RepositoryProxy repository = repository();
         repository.saveFirstLaunchState(false);
         repository.saveAgreementState(true);
         repository.saveUserName(PHONE);
         repository.savePassword("123456");
         repository.saveToken("token-of-the-last-start");
+    }
+
+    /** A start that logs in from the splash with what the app keeps, and reaches the main screen. */
+    private static void startFromTheSplash() {
         launch(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitForStart(MainActivity.class);
@@ -114,6 +124,7 @@ public class StartTest {
 
     @Test
     public void forgottenPasswordIsResetThenLogsIn() {
+        keepLogin();
         Activity forget = launch(ForgetPwdActivity.class, null);
         type(forget, "请输入手机号", PHONE);
         tap(forget, "获取验证码");
@@ -126,11 +137,8 @@ public class StartTest {
         tap(reset, "确定");
         BackendRule.waitFor(reset::isFinishing);
 
-        Activity login = launch(LoginActivity.class, null);
-        type(login, "请输入手机号", PHONE);
-        type(login, "请输入密码", "newpass");
-        tap(login, "登录");
-        waitForStart(MainActivity.class);
+        // The next start logs in with the new password.
+        startFromTheSplash();
     }
 
     @Test

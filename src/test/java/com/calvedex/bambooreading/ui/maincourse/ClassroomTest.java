@@ -119,7 +119,8 @@ public class ClassroomTest {
         Activity activity = openClassroom();
         waitForStage(activity, 1);
 
-        activity.findViewById(R.id.image_more).performClick();
+        // Any stage image opens the current stage's list, 起步 (image_close) among them.
+        activity.findViewById(R.id.image_close).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainCourseActivity.class.getName(), intent.getComponent().getClassName());
         Activity courses = Robolectric.buildActivity(MainCourseActivity.class, intent).setup().get();

@@ -69,6 +69,7 @@ public class ResetPwdViewModel extends BaseViewModel<RepositoryProxy> {
                         ToastUtils.showShort(result.getMessage());
 
                         if (result.getStatus()==200){
+                            model.savePassword(newPassword);
                             finish();
                         }
                     }
