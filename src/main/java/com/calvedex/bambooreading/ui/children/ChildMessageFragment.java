@@ -67,6 +67,7 @@ import unnamed.ToastUtils;
 @RuntimePermissions
 public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, ChildMessageViewModel> {
     private CityPickerView mPicker;
+    private Observable.OnPropertyChangedCallback panelCallback;
     @Override
     public void initData() {
         super.initData();
@@ -103,13 +104,14 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
     public void initViewObservable() {
         super.initViewObservable();
         // Each change of panelExpanded (the age row flips it) opens a new date picker.
-        viewModel.uiState.panelExpanded.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        panelCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //弹出时间选择框
                 onDatePicker(binding.ageView);
             }
-        });
+        };
+        viewModel.uiState.panelExpanded.addOnPropertyChangedCallback(panelCallback);
 
         viewModel.uiState.schoolCommand.observe(this, new Observer() {
             @Override
@@ -175,6 +177,12 @@ public class ChildMessageFragment extends BaseFragment<ChildMessageBindingBase, 
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.uiState.panelExpanded.removeOnPropertyChangedCallback(panelCallback);
+        super.onDestroyView();
     }
 
     @Override
