@@ -78,11 +78,12 @@ public class EditChildInfoFragment extends BaseFragment<EditChildBindingBase,Edi
         viewModel.setTag(tag);
     }
 
-    private void schedule(Timer timer) {
+    private void schedule(final Timer timer) {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 KeyboardUtils.showKeyboard(binding.inputView);
+                timer.cancel();
             }
         },100);
     }
