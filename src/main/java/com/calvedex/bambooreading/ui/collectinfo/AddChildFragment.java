@@ -242,14 +242,16 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
             @Override
             public void onDatePicked(String date1, String date, String date2) {
                 picker.setTitleText(date1 + "-" + date + "-" + date2);
+                int age = currentYear - Integer.parseInt(date1);
+                binding.ageText.setText(age + "");
             }
         });
         picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
                 // Age counts only the year difference and ignores month and day, e.g. wheeling to
-                // five years before currentYear shows 5. It updates only when the year wheel
-                // moves.
+                // five years before currentYear shows 5. It updates when the year wheel moves and
+                // when a date is confirmed.
                 int age = currentYear - Integer.parseInt(year);
                 binding.ageText.setText(age + "");
             }
