@@ -34,8 +34,9 @@ public class InterestItemViewModel extends ItemViewModel<InterestThemeViewModel>
 
         // the baby's interests are kept as a comma terminated list of ids
         interestIds=TextUtils.isEmpty(viewModel.babyEntity.get().getInterest_id())?"":viewModel.babyEntity.get().getInterest_id();
-        // The tile starts selected when "id," appears in the list, e.g. "3,5," contains "5,".
-        if (interestIds.contains(entity.getId()+",")){
+        // The tile starts selected when its id is an entry of the list, e.g. "13,5," holds 13 and 5
+        // but not 3.
+        if ((","+interestIds).contains(","+entity.getId()+",")){
             selectedVisibility.set(View.VISIBLE);
             itemEntity.get().setSelect(true);
         }else {
@@ -63,9 +64,10 @@ public class InterestItemViewModel extends ItemViewModel<InterestThemeViewModel>
                 interestNames=interestNames+itemEntity.get().getName()+",";
                 selectedVisibility.set(View.VISIBLE);
             }else {
-                // Removing drops the "id," entry: "3,5," without id 5 gives "3,".
-                interestIds=interestIds.replaceAll(itemEntity.get().getId()+",","");
-                interestNames=interestNames.replaceAll(itemEntity.get().getName()+",","");
+                // Removing drops the "id," entry alone: "3,5," without id 5 gives "3,", and "13,5,"
+                // without id 3 stays "13,5,".
+                interestIds=(","+interestIds).replace(","+itemEntity.get().getId()+",",",").substring(1);
+                interestNames=(","+interestNames).replace(","+itemEntity.get().getName()+",",",").substring(1);
                 selectedVisibility.set(View.GONE);
             }
             // Both strings are written back on every toggle, so ids and names change together.
