@@ -199,6 +199,12 @@ public class RegisterActivity extends BaseActivity<RegisteBindingBase, RegisteVi
      * -30 px, and the fourth tilts from 0 to 30 degrees, a 12 s full cycle.
      */
     private void anim() {
+        if (animator != null) {
+            animator.end();
+            animator2.end();
+            animator3.end();
+            animator4.end();
+        }
         //动画
         animator = ObjectAnimator.ofFloat(binding.firstImageView, "translationX", 30f, -30f);
         animator.setDuration(6000);
