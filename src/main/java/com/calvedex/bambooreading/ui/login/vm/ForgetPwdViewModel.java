@@ -62,6 +62,8 @@ public class ForgetPwdViewModel extends BaseViewModel<RepositoryProxy> {
 
     ForgetPwdResendTimer timer = new ForgetPwdResendTimer(60 * 1000, 1000);
 
+    private boolean counting;
+
     class ForgetPwdResendTimer extends CountDownTimer {
 
         /**
@@ -77,6 +79,7 @@ public class ForgetPwdViewModel extends BaseViewModel<RepositoryProxy> {
 
         @Override
         public void onFinish() {
+            counting = false;
             sendCodeText.set("重新验证");
         }
 
@@ -93,10 +96,14 @@ public class ForgetPwdViewModel extends BaseViewModel<RepositoryProxy> {
     public BindingCommand sendCodeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (counting) {
+                return;
+            }
             //切换是否已发送短信的状态
             state.smsSent.set(!state.smsSent.get());
             Log.e(TAG, "call: " + phone.get());
             if (PhoneUtils.isPhoneNumber(phone.get())) {
+                counting = true;
                 timer.start();
                 getSms(phone.get());
             } else {
@@ -131,6 +138,12 @@ public class ForgetPwdViewModel extends BaseViewModel<RepositoryProxy> {
                         ToastUtils.showShort(throwable.getMessage());
                     }
                 }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timer.cancel();
     }
 
 }
