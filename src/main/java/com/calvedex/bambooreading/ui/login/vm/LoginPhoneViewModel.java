@@ -66,6 +66,14 @@ public class LoginPhoneViewModel extends BaseViewModel<RepositoryProxy> {
 
     LoginPhoneResendTimer timer = new LoginPhoneResendTimer(60 * 1000, 1000);
 
+    private boolean counting;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timer.cancel();
+    }
+
     class LoginPhoneResendTimer extends CountDownTimer {
 
         /**
@@ -81,6 +89,7 @@ public class LoginPhoneViewModel extends BaseViewModel<RepositoryProxy> {
 
         @Override
         public void onFinish() {
+            counting = false;
             sendCodeText.set("重新验证");
         }
 
@@ -98,10 +107,14 @@ public class LoginPhoneViewModel extends BaseViewModel<RepositoryProxy> {
     public BindingCommand sendCodeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (counting) {
+                return;
+            }
             //切换是否已发送短信的状态
             state.smsSent.set(!state.smsSent.get());
             Log.e(TAG, "call: " + phone.get());
             if (PhoneUtils.isPhoneNumber(phone.get())) {
+                counting = true;
                 timer.start();
                 getSms(phone.get());
             } else {
