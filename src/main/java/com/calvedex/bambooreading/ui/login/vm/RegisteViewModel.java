@@ -89,18 +89,30 @@ public class RegisteViewModel extends BaseViewModel<RepositoryProxy> {
 
     RegisteCountDown smsTimer ;
 
+    private boolean counting;
+
     {
         smsTimer = new RegisteCountDown(60000, 1000);
 
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        smsTimer.cancel();
+    }
     public BindingCommand sendSmsClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (counting) {
+                return;
+            }
             //切换选中状态
             uiState.checked.set(!uiState.checked.get());
             // 发送验证码
             Log.e(TAG, "call: "+phone.get() );
             if (PhoneUtils.isPhoneNumber(phone.get())) {
+                counting = true;
                 smsTimer.start();
                 getSms(phone.get());
             } else {
@@ -131,6 +143,7 @@ public class RegisteViewModel extends BaseViewModel<RepositoryProxy> {
 
         @Override
         public void onFinish() {
+            counting = false;
             smsButtonText.set("重新验证");
         }
     }
@@ -174,6 +187,8 @@ public class RegisteViewModel extends BaseViewModel<RepositoryProxy> {
             confirm_password = AesUtils.Encrypt(confirmPwd, "YOUR_AES_KEY_16B");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("请输入密码！");
+            return;
         }
 
         addSubscription(
