@@ -110,6 +110,15 @@ public class ResetPhoneViewModel extends BaseViewModel<RepositoryProxy> {
 
     SmsCountDown smsTimer = new SmsCountDown(60000, 1000);
 
+    private boolean counting;
+
+
+    @Override
+    protected void onCleared() {
+        smsTimer.cancel();
+        super.onCleared();
+    }
+
 
     class SmsCountDown extends CountDownTimer {
 
@@ -132,6 +141,7 @@ public class ResetPhoneViewModel extends BaseViewModel<RepositoryProxy> {
 
         @Override
         public void onFinish() {
+            counting = false;
             smsButtonText.set("重新验证");
         }
     }
@@ -140,11 +150,15 @@ public class ResetPhoneViewModel extends BaseViewModel<RepositoryProxy> {
     public BindingCommand sendSmsClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (counting) {
+                return;
+            }
             //切换选中状态
             uiState.checked.set(!uiState.checked.get());
             // 发送验证码
             Log.e(TAG, "call: " + currentPhone.get());
             if (PhoneUtils.isPhoneNumber(currentPhone.get())) {
+                counting = true;
                 smsTimer.start();
                 getSms(currentPhone.get());
             } else {
