@@ -63,6 +63,12 @@ public class SplashViewModel extends BaseViewModel<RepositoryProxy> {
 
     private SplashCountDown splashTimer = new SplashCountDown(1000, 1000);
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        splashTimer.cancel();
+    }
+
     public void autoLogin() {
 
         if (TextUtils.isEmpty(model.getUserName()) || TextUtils.isEmpty(model.getPassword()) || TextUtils.isEmpty(model.getToken()) || !model.getAgreementState()) {
@@ -113,6 +119,8 @@ public class SplashViewModel extends BaseViewModel<RepositoryProxy> {
                             }
                         } else {
                             ToastUtils.showShort(result.getMessage());
+                            startActivity(RegisterActivity.class);
+                            finish();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -120,6 +128,8 @@ public class SplashViewModel extends BaseViewModel<RepositoryProxy> {
                     public void accept(Throwable e) throws Exception {
                         dismissDialog();
                         ToastUtils.showShort(e.getMessage());
+                        startActivity(RegisterActivity.class);
+                        finish();
                     }
                 })
         );
