@@ -53,6 +53,11 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
     private Disposable busDisposable;
 
     /**
+     * Set by the reset list-update event; the next successful baby-list response reselects the baby.
+     */
+    private boolean resetBaby;
+
+    /**
      * Groups the events the fragment observes from this ViewModel under one field, uiEvents.
      */
     public class BabyNameEvents {
@@ -156,6 +161,9 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
             Bundle bundle = new Bundle();
             bundle.putString("children_id", babyId);
             // The stage id comes from the first main-info entry for the current baby.
+            if (null == mainInfo.get()) {
+                return;
+            }
             bundle.putString("stage_id", mainInfo.get().getId());
             startActivity(MainCourseActivity.class, bundle);
         }
@@ -231,19 +239,8 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                         } else if ("update_baby_list_and_reset".equals(event)) {
                             babyEnNames = null;
                             babyList.clear();
+                            resetBaby = true;
                             requestNetwork();
-                            if (babyList.size() > 0) {
-                                //修改UI
-                                babyEnName.set(babyList.get(0).getEnglish_name());
-                                babyId = babyList.get(0).getId();
-                            } else {
-                                //修改UI
-                                babyEnName.set("");
-                                babyId = null;
-                            }
-                            //修改缓存数据
-                            model.saveBabyEnName(babyEnName.get());
-                            model.saveBabyId(babyId);
                         }
                     }
                 });
@@ -287,10 +284,10 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 for (int i = 0; i < result.getData().size(); i++) {
                                     babyEnNames[i] = result.getData().get(i).getEnglish_name();
                                 }
-                                // Picks the first baby only when no name is cached or no id is
-                                // stored; otherwise the cached choice stays. The id check reads
-                                // the repository, not the babyId field.
-                                if (TextUtils.isEmpty(babyEnName.get()) || TextUtils.isEmpty(model.getBabyId())) {
+                                // Picks the first baby when a reset is pending, no name is cached
+                                // or no id is stored; otherwise the cached choice stays. The id
+                                // check reads the repository, not the babyId field.
+                                if (resetBaby || TextUtils.isEmpty(babyEnName.get()) || TextUtils.isEmpty(model.getBabyId())) {
                                     //初始化当前宝宝
                                     babyEnName.set(babyList.get(0).getEnglish_name());
                                     babyId = babyList.get(0).getId();
@@ -300,7 +297,15 @@ public class ClassFragmentViewModel extends BaseViewModel<RepositoryProxy> {
                                 }
                                 //请求该宝宝的上课信息
                                 requestMainInfo();
+                            } else if (resetBaby) {
+                                //修改UI
+                                babyEnName.set("");
+                                babyId = null;
+                                //修改缓存数据
+                                model.saveBabyEnName(babyEnName.get());
+                                model.saveBabyId(babyId);
                             }
+                            resetBaby = false;
                         } else {
                             ToastUtils.showShort(result.getMessage());
                         }
