@@ -31,7 +31,7 @@ public class SpeechEvaluator {
     private static final double SECONDS_PER_WORD = 0.4;
     private final Map<String, String> params = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private volatile boolean stop;
+    private volatile boolean stop, cancelled;
     private Thread recorder;
 
     private SpeechEvaluator() {
@@ -59,6 +59,7 @@ public class SpeechEvaluator {
     public void startEvaluating(final String text, String extraParams, final EvaluatorListener listener) {
         stopEvaluating();
         stop = false;
+        cancelled = false;
         final String path = params.get("ise_audio_path");
         final boolean wav = "wav".equals(params.get("audio_format"));
         final long maxMs = number("vad_eos", 180000), quietMs = number("vad_bos", 15000);
@@ -83,6 +84,17 @@ public class SpeechEvaluator {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Ends the recording without a result. */
+    public void cancel() {
+        cancelled = true;
+        stopEvaluating();
+    }
+
+    public boolean destroy() {
+        cancel();
+        return true;
     }
 
     private long number(String key, long fallback) {
@@ -149,6 +161,9 @@ public class SpeechEvaluator {
         if (mic != null) {
             mic.stop();
             mic.release();
+        }
+        if (cancelled) {
+            return;
         }
         try {
             save(path, pcm.toByteArray(), wav);

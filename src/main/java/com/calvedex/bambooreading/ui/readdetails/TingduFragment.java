@@ -407,11 +407,11 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
           public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            // The scale is only recomputed when the container is larger than the image in both
-            // directions. Otherwise the values from the previous image, or the initial 2.3 and
-            // 2.6, are reused. Example: a 1080x1500 container and a 540x750 image give 2.0 and
-            // 2.0.
-            if (newWidth > width && newHeight > height) {
+            // The scale is recomputed for every image once the container has been measured, so
+            // the image fits it in both directions. Otherwise the values from the previous image,
+            // or the initial 2.3 and 2.6, are reused. Example: a 1080x1500 container and a
+            // 540x750 image give 2.0 and 2.0.
+            if (newWidth > 0 && newHeight > 0) {
               scaleWidth = newWidth / (float) width;
               scaleHeight = newHeight / (float) height;
             }
@@ -440,7 +440,7 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
   }
 
   /**
-   * Pauses and resets the player so audio does not outlive the fragment.
+   * Pauses, resets and releases the player and stops the evaluator so neither outlives the fragment.
    */
   @Override
   public void onDestroy() {
@@ -448,6 +448,11 @@ public class TingduFragment extends BaseFragment<FragmentReadTingduBinding, Ting
     if (mPlayUtils != null && mPlayUtils.getPlayer() != null) {
       mPlayUtils.getPlayer().pause();
       mPlayUtils.reset();
+      mPlayUtils.getPlayer().release();
+    }
+    if (mSpeechEvaluator != null) {
+      mSpeechEvaluator.cancel();
+      mSpeechEvaluator.destroy();
     }
   }
 
