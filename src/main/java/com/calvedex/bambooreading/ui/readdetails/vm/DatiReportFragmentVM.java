@@ -60,6 +60,8 @@ public class DatiReportFragmentVM extends BaseViewModel<RepositoryProxy> {
             if (reportInfo.get().getSpeaking() != 0) {
                 speakingVisible.set(View.VISIBLE);
                 speakingValue.setValue(reportInfo.get().getSpeaking());
+            } else {
+                speakingVisible.set(View.GONE);
             }
             // answerItems is not cleared, so each call to initData appends the answers again.
             for (DatiReoprtEntity.Quiz.AnswerInfo answerInfo : reportInfo.get().getQuiz().getAnswer_info()) {
