@@ -52,6 +52,7 @@ public class ReadDetailsVM extends BaseViewModel<RepositoryProxy> {
             Bundle bundle = new Bundle();
             // bookDetail is null until requestNetwork succeeds, so these navigation commands
             // depend on that load having finished.
+            if (bookDetail.get() == null) return;
             bundle.putString("book_id", bookDetail.get().getId());
             // The listening, reading-aloud and reading commands open the same fragment; only this
             // "tag" value ("tingdu", "langdu" or "read") tells them apart.
@@ -64,6 +65,7 @@ public class ReadDetailsVM extends BaseViewModel<RepositoryProxy> {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
+            if (bookDetail.get() == null) return;
             bundle.putString("book_id", bookDetail.get().getId());
             bundle.putString("tag", "langdu");
             startContainerActivity(TingduFragment.class.getCanonicalName(), bundle);
@@ -74,6 +76,7 @@ public class ReadDetailsVM extends BaseViewModel<RepositoryProxy> {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
+            if (bookDetail.get() == null) return;
             bundle.putString("book_id", bookDetail.get().getId());
             bundle.putString("tag", "read");
             startContainerActivity(TingduFragment.class.getCanonicalName(), bundle);
@@ -84,6 +87,7 @@ public class ReadDetailsVM extends BaseViewModel<RepositoryProxy> {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
+            if (bookDetail.get() == null) return;
             bundle.putString("book_id", bookDetail.get().getId());
             // The quiz page reads the book under "book_id".
             startContainerActivity(DatiFragment.class.getCanonicalName(), bundle);
