@@ -186,6 +186,9 @@ public class TingduFragmentVM extends BaseViewModel<RepositoryProxy> {
             soundRecords.add(soundRecordEntity);
         }
 
+        if (null == currentEntity.get()) {
+            return;
+        }
         Gson gson = new Gson();
         String json = gson.toJson(soundRecords);
         Disposable disposable = model.submitSoundRecord(model.getBabyId(), currentEntity.get().getBook_id(), json)
@@ -223,7 +226,8 @@ public class TingduFragmentVM extends BaseViewModel<RepositoryProxy> {
      * the first returned audio path is stored as the real path that submitSoundRecord later sends.
      */
     public void submitVoice() {
-        MultipartBody.Part part = FileUtils.getPart(currentEntity.get().getVoicePath());
+        final TingduEntity entity = currentEntity.get();
+        MultipartBody.Part part = FileUtils.getPart(entity.getVoicePath());
         Disposable disposable = model.submitVoice(part)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -239,9 +243,9 @@ public class TingduFragmentVM extends BaseViewModel<RepositoryProxy> {
                         if (200 == result.getStatus()) {
                             if (null != result.getData()) {
                                 String audio = result.getData().get(0).getAudio();
-                                // currentEntity is read again when the response arrives, so the
-                                // path goes to whichever entry is current at that moment.
-                                currentEntity.get().setRealPath(audio);
+                                // The path goes to the entry that was current when the upload
+                                // started.
+                                entity.setRealPath(audio);
                             }
 
                         } else {
