@@ -46,6 +46,8 @@ public class SearchReadFragmentViewModel extends BaseViewModel<RepositoryProxy> 
     public ObservableList<SearchReadItemViewModel>  readItems = new ObservableArrayList<>();
     public ItemBinding<SearchReadItemViewModel> readItemBinding = ItemBinding.of(3, R.layout.item_read_layout_search);
 
+    private Disposable searchDisposable;
+
     public SearchReadFragmentViewModel(@NonNull Application application, RepositoryProxy repository) {
         super(application, repository);
     }
@@ -56,11 +58,15 @@ public class SearchReadFragmentViewModel extends BaseViewModel<RepositoryProxy> 
     public void requestNetwork(String keyword){
         // The results are cleared before the empty check, so an empty keyword clears them without
         // sending a request.
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
+            dismissDialog();
+        }
         readItems.clear();
 
         if (TextUtils.isEmpty(keyword))return;
 
-        addSubscribe(model.getReadBookResultBySearch(keyword)
+        addSubscribe(searchDisposable = model.getReadBookResultBySearch(keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
