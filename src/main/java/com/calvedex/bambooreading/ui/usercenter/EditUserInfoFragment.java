@@ -48,11 +48,12 @@ public class EditUserInfoFragment extends BaseFragment<EditUserInfoBinding, Edit
         }
         // The keyboard is shown 100 ms later, after the focus requested above. The TimerTask runs
         // on the timer's own background thread, not the main thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 KeyboardUtils.showKeyboard(binding.editText);
+                timer.cancel();
             }
         }, 100);
         switch (tag) {
