@@ -235,6 +235,7 @@ public class FeedBackFragment extends BaseFragment<FeedBackFragmentBinding, Feed
             startActivityForResult(intent, 769);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("无法创建照片文件");
         } catch (ActivityNotFoundException e) {
             Log.e("PhotoPickerFragment", "No Activity Found to handle Intent", e);
         }
