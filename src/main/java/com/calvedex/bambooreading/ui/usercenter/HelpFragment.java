@@ -38,9 +38,9 @@ public class HelpFragment extends BaseFragment<HelpFragmentBinding, HelpFragmntV
             @Override
             public void onChanged(@Nullable Object o) {
                 // Every event builds a new adapter from the view model's current fragments and
-                // titles. The activity's fragment manager is used, so the pages are attached to
-                // the host activity.
-                TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getActivity().getSupportFragmentManager(), viewModel.fragments, viewModel.titles);
+                // titles. The child fragment manager is used, so the pages are attached to
+                // this fragment.
+                TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), viewModel.fragments, viewModel.titles);
                 binding.viewPager.setAdapter(adapter);
                 // The tab strip is bound after setAdapter so that it sees the pages.
                 binding.tabLayout.setViewPager(binding.viewPager);
