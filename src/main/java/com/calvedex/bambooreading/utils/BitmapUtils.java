@@ -38,6 +38,16 @@ public class BitmapUtils {
         if (bitmap == null) {
             return new File(path);
         }
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest > UPLOAD_SIZE) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, bitmap.getWidth() * UPLOAD_SIZE / longest),
+                    Math.max(1, bitmap.getHeight() * UPLOAD_SIZE / longest), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         File out = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + "_" + new File(path).getName() + ".jpg");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
