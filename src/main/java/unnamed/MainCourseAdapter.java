@@ -38,6 +38,8 @@ public class MainCourseAdapter extends BindingRecyclerViewAdapter<DayUnitItemVie
             // unitDetail or value throws, and that exception is caught below.
             if (!"1".equals(getAdapterItem(position).unitDetail.get().getStatus())) {
                 holder.itemView.findViewById(R.id.parent).setAlpha(0.5f);
+            } else {
+                holder.itemView.findViewById(R.id.parent).setAlpha(1f);
             }
         }catch (Exception e){
             e.printStackTrace();
