@@ -14,6 +14,7 @@ public class RadioGroupBindingAdapter {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                if (radioButton == null) return;
                 // The command receives the checked button's label text, not its id.
                 command.execute(radioButton.getText().toString());
             }
