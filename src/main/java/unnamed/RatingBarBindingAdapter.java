@@ -9,6 +9,8 @@ public class RatingBarBindingAdapter {
      */
     @BindingAdapter(value={"mark","num"},requireAll = false)
     public static void setMark(final com.calvedex.bambooreading.view.widget.RatingBar RatingBar, String mark, int num) {
-        RatingBar.setMark(Float.parseFloat(mark));
+        if (mark != null) {
+            RatingBar.setMark(Float.parseFloat(mark));
+        }
     }
 }
