@@ -5,7 +5,13 @@ import android.support.v4.widget.NestedScrollView;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class ScrollBindingAdapters {
+
+    private static final Map<ScrollView, WeakReference<ViewTreeObserver.OnScrollChangedListener>> SCROLL_LISTENERS = new WeakHashMap<>();
 
     /**
      * 为NestedScrollView添加一个滚动事件,将数据回调给BindingCommand
@@ -29,9 +35,13 @@ public final class ScrollBindingAdapters {
      */
     @BindingAdapter("onScrollChangeCommand")
     public static void onScrollChangeCommand(ScrollView view, final BindingCommand<ScrollPosition> command) {
-        // ViewTreeObserver listeners accumulate. Each call adds another, and none is removed here.
+        // ViewTreeObserver listeners accumulate, so the listener from a previous call is removed first.
         // The callback runs for scrolls anywhere in the tree.
-        view.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        WeakReference<ViewTreeObserver.OnScrollChangedListener> previous = SCROLL_LISTENERS.get(view);
+        if (previous != null && previous.get() != null) {
+            view.getViewTreeObserver().removeOnScrollChangedListener(previous.get());
+        }
+        ViewTreeObserver.OnScrollChangedListener listener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (command != null) {
@@ -39,7 +49,9 @@ public final class ScrollBindingAdapters {
                     command.execute(new ScrollPosition(view.getScrollX(), view.getScrollY()));
                 }
             }
-        });
+        };
+        SCROLL_LISTENERS.put(view, new WeakReference<>(listener));
+        view.getViewTreeObserver().addOnScrollChangedListener(listener);
     }
 
     /**
