@@ -23,9 +23,9 @@ final class SeekBarStartChangeEventValue extends SeekBarChangeEvent {
     if (o == this) {
       return true;
     }
-    // Equal to any SeekBarChangeEvent for the same view, whatever its concrete type.
-    if (o instanceof SeekBarChangeEvent) {
-      SeekBarEvent that = (SeekBarChangeEvent) o;
+    // Equal only to another start-tracking event for the same view.
+    if (o instanceof SeekBarStartChangeEventValue) {
+      SeekBarStartChangeEventValue that = (SeekBarStartChangeEventValue) o;
       return (this.view.equals(that.view()));
     }
     return false;
