@@ -36,6 +36,9 @@ public class TextBindingAdapters {
 
     @BindingAdapter(value = {"requestFocus"}, requireAll = false)
     public static void requestFocusCommand(EditText editText, Boolean isRequest) {
+        if (isRequest == null) {
+            return;
+        }
         if(isRequest){
             // The caret goes to the end first, so the keyboard opens with the cursor after the
             // existing text.
