@@ -14,6 +14,7 @@ public class ZoomOutPageTransformer extends BasePageTransformer {
     protected void transformPage(View page, float position) {
         // Pages at or left of centre are reset to their normal size and offset.
         if (position <= 0f) {
+            page.setAlpha(1f);
             page.setTranslationX(0);
             page.setScaleX(1f);
             page.setScaleY(1f);
