@@ -1,5 +1,8 @@
 package com.calvedex.bambooreading;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
@@ -11,11 +14,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class BackendRule extends ExternalResource {
     private static BambooServer server;
+    private final List<Activity> live = new ArrayList<>();
 
     @Override
     protected void before() throws IOException {
@@ -40,6 +48,41 @@ public class BackendRule extends ExternalResource {
         // Glide outlives the main looper that Robolectric clears between tests: a load still under
         // way at the end of one test would keep its job and swallow the next request for that image.
         Glide.tearDown();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {
+                live.add(activity);
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+                live.remove(activity);
+            }
+
+            public void onActivityStarted(Activity activity) {
+            }
+
+            public void onActivityResumed(Activity activity) {
+            }
+
+            public void onActivityPaused(Activity activity) {
+            }
+
+            public void onActivityStopped(Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+        });
+    }
+
+    /**
+     * Destroys the screens that the test left open: alive, their view models would still hear the
+     * app's event bus and answer it while the next test begins.
+     */
+    @Override
+    protected void after() {
+        for (Activity activity : new ArrayList<>(live)) {
+            ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
+        }
     }
 
     /** The server's logic and data: state(), lastCode(phone). */
