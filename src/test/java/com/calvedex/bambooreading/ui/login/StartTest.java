@@ -94,6 +94,15 @@ public class StartTest {
         startFromTheSplash();
     }
 
+    @Test
+    public void refusedKeptLoginLeavesTheSplashForRegister() {
+        keepLogin();
+        backend.first("users", "phone", PHONE).addProperty("password", "changed elsewhere");
+        launch(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForStart(RegisterActivity.class);
+    }
+
     /** What the app keeps after a login as PHONE. */
     private static void keepLogin() {
         RepositoryProxy repository = repository();

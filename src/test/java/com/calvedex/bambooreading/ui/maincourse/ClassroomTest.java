@@ -115,6 +115,17 @@ public class ClassroomTest {
     }
 
     @Test
+    public void stageWithoutAChildOpensNothing() {
+        Injection.provideDemoRepository().saveUserId("2"); // an account of the server's data without children
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.bottom_tab_bar)).getChildAt(2).performClick();
+        BackendRule.waitFor(() -> activity.findViewById(R.id.image_close) != null);
+
+        activity.findViewById(R.id.image_close).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void stageOpensItsCourseList() {
         Activity activity = openClassroom();
         waitForStage(activity, 1);

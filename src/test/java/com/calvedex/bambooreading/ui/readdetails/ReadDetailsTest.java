@@ -58,6 +58,7 @@ import unnamed.FragmentReadTingduBinding;
 import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,17 @@ public class ReadDetailsTest {
         BackendRule.waitFor(() -> entry("collections") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.read_guan_selected, shadowOf(screen.imageThree.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aBookThatDoesNotLoadOpensNothing() {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "no-such-book");
+        Activity details = open(ReadDetailsFragment.class, bundle);
+        BackendRule.waitFor(() -> "没有该书".equals(ShadowToast.getTextOfLatestToast()));
+
+        detailsScreen(details).imageOne.performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     @Test
