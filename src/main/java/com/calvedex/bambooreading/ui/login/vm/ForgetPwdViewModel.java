@@ -117,7 +117,7 @@ public class ForgetPwdViewModel extends BaseViewModel<RepositoryProxy> {
      */
     @SuppressLint("CheckResult")
     private void getSms(String phone) {
-        addSubscribe(((RepositoryProxy) model).getSms(this.phone.get())
+        addSubscribe(model.getSms(this.phone.get())
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -128,7 +128,7 @@ public class LoginPhoneViewModel extends BaseViewModel<RepositoryProxy> {
      */
     @SuppressLint("CheckResult")
     private void login(String phone, String password) {
-        addSubscribe(((RepositoryProxy) model).login(this.phone.get(), password)
+        addSubscribe(model.login(this.phone.get(), password)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -141,12 +141,12 @@ public class LoginPhoneViewModel extends BaseViewModel<RepositoryProxy> {
                     public void accept(LoginResult data) throws Exception {
                         dismissDialog();
                         if (200 == data.getStatus()) { //操作成功
-                            ((RepositoryProxy) model).saveUserName(LoginPhoneViewModel.this.phone.get());
-                            ((RepositoryProxy) model).saveUserId(data.getData().get(0).getUser_id());
+                            model.saveUserName(LoginPhoneViewModel.this.phone.get());
+                            model.saveUserId(data.getData().get(0).getUser_id());
                             // 解密
                             String token = AesUtils.Decrypt(data.getData().get(0).getToken(), "YOUR_AES_KEY_16B");
                             String[] key = token.split("[||]");
-                            ((RepositoryProxy) model).saveToken(key[0]);
+                            model.saveToken(key[0]);
                             if ("1".equals(data.getData().get(0).getIs_add_childinfo())) {
                                 startActivity(MainActivity.class);
                                 me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
@@ -172,7 +172,7 @@ public class LoginPhoneViewModel extends BaseViewModel<RepositoryProxy> {
      */
     @SuppressLint("CheckResult")
     private void getSms(String phone) {
-        addSubscribe(((RepositoryProxy) model).getSms(this.phone.get())
+        addSubscribe(model.getSms(this.phone.get())
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

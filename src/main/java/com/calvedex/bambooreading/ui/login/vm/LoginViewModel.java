@@ -167,7 +167,7 @@ public class LoginViewModel extends BaseViewModel<RepositoryProxy> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        addSubscribe(((RepositoryProxy) model).login(username.get(), pwd, "")
+        addSubscribe(model.login(username.get(), pwd, "")
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -180,13 +180,13 @@ public class LoginViewModel extends BaseViewModel<RepositoryProxy> {
                     public void accept(LoginResult data) throws Exception {
                         dismissDialog();
                         if (200 == data.getStatus()) { //操作成功
-                            ((RepositoryProxy) model).saveUserName(LoginViewModel.this.username.get());
-                            ((RepositoryProxy) model).savePassword(LoginViewModel.this.password.get());
+                            model.saveUserName(LoginViewModel.this.username.get());
+                            model.savePassword(LoginViewModel.this.password.get());
                             // decode  解密
                             String token = AesUtils.Decrypt(data.getData().get(0).getToken(), "YOUR_AES_KEY_16B");
                             String[] key = token.split("[||]");
-                            ((RepositoryProxy) model).saveToken(key[0]);
-                            ((RepositoryProxy) model).saveUserId(data.getData().get(0).getUser_id());
+                            model.saveToken(key[0]);
+                            model.saveUserId(data.getData().get(0).getUser_id());
                             if ("1".equals(data.getData().get(0).getIs_add_childinfo())) {
                                 startActivity(MainActivity.class);
                                 me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
@@ -237,7 +237,7 @@ public class LoginViewModel extends BaseViewModel<RepositoryProxy> {
 
         if (map == null) return;
 
-        addSubscribe(((RepositoryProxy) model).resetThirdParty(map.get("openid"), oauth, map.get("access_token"))
+        addSubscribe(model.resetThirdParty(map.get("openid"), oauth, map.get("access_token"))
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -250,14 +250,14 @@ public class LoginViewModel extends BaseViewModel<RepositoryProxy> {
                     public void accept(LoginResult loginResult) throws Exception {
                         dismissDialog();
                         if (200 == loginResult.getStatus()) { //操作成功
-                            ((RepositoryProxy) model).saveOpenId(map.get("openid"));
-                            ((RepositoryProxy) model).saveOauth(oauth);
-                            ((RepositoryProxy) model).saveDeviceTtoken(map.get("access_token"));
+                            model.saveOpenId(map.get("openid"));
+                            model.saveOauth(oauth);
+                            model.saveDeviceTtoken(map.get("access_token"));
                             // decode  解密
                             String token = com.calvedex.bambooreading.utils.AesUtils.Decrypt(loginResult.getData().get(0).getToken(), "YOUR_AES_KEY_16B");
                             String[] key = token.split("[||]");
-                            ((RepositoryProxy) model).saveToken(key[0]);
-                            ((RepositoryProxy) model).saveUserId(loginResult.getData().get(0).getUser_id());
+                            model.saveToken(key[0]);
+                            model.saveUserId(loginResult.getData().get(0).getUser_id());
                             if ("1".equals(loginResult.getData().get(0).getIs_add_childinfo())) {
                                 startActivity(MainActivity.class);
                                 me.goldze.mvvmhabit.base.AppManager.getAppManager().finishAllActivity();
