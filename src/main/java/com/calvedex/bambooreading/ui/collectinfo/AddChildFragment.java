@@ -1,6 +1,7 @@
 package com.calvedex.bambooreading.ui.collectinfo;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
@@ -174,8 +175,8 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; a cancelled pick leaves the current avatar as it is.
-        if (requestCode == 0x300 && resultCode == -1) {
+        // A cancelled pick leaves the current avatar as it is.
+        if (requestCode == 0x300 && resultCode == Activity.RESULT_OK) {
             ArrayList<ImageFile> list = data.getParcelableArrayListExtra("ResultPickImage");
             if (list != null && list.size() > 0) {
                 // Only the first picked image is used, matching MaxNumber 1. An empty path shows
@@ -194,7 +195,7 @@ public class AddChildFragment extends BaseFragment<FragmentAddChildBinding, AddC
         }
         // The camera result carries no path; it is read from PhotoUtils after the photo is added
         // to the gallery.
-        if (requestCode == 769 && resultCode == -1) {
+        if (requestCode == 769 && resultCode == Activity.RESULT_OK) {
             PhotoUtils.galleryAddPic(getActivity());
             String picturepath = PhotoUtils.getCurrentPhotoPath();
             viewModel.babyEntity.get().setImage(picturepath);
