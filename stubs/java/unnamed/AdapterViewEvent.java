@@ -1,4 +1,4 @@
-// Stand-in for rxbinding's AdapterViewSelectionEvent, named AdapterViewEvent by the copy AdapterViewSelectionEvent: a selection event on an AdapterView.
+// Stand-in for rxbinding's AdapterViewSelectionEvent, named AdapterViewEvent by the copies AdapterViewSelectionEvent and ItemSelectedEvent: a selection event on an AdapterView.
 package unnamed;
 
 import android.support.annotation.NonNull;

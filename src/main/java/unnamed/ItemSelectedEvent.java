@@ -11,7 +11,7 @@ import com.google.auto.value.AutoValue;
  * Type definition of a View event for use with RxBinding.
  */
 @AutoValue
-public abstract class ItemSelectedEvent extends ViewEvent2 {
+public abstract class ItemSelectedEvent extends AdapterViewEvent {
 
     /**
      * Package-private, so only the AutoValue-generated subclass in this package extends it.
@@ -21,8 +21,8 @@ public abstract class ItemSelectedEvent extends ViewEvent2 {
 
     @CheckResult
     @NonNull
-    public static ViewEvent2 create(@NonNull AdapterView<?> adapterView, @NonNull View selectedView, int position, long id) {
-        // The declared return type is the ViewEvent2 base, so callers must cast to read position
+    public static AdapterViewEvent create(@NonNull AdapterView<?> adapterView, @NonNull View selectedView, int position, long id) {
+        // The declared return type is the AdapterViewEvent base, so callers must cast to read position
         // or id.
         return new AutoValue_ItemSelectedEvent(adapterView, selectedView, position, id);
     }
