@@ -3,13 +3,17 @@ package com.calvedex.bambooreading.utils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.widget.Toast;
 
 import java.io.File;
 import java.util.Locale;
 
+import unnamed.ToastUtils;
+
 /**
- * The app's package and version, and the size and clearing of its caches (internal and external
- * cache folders).
+ * The app's package and version, the size and clearing of its caches (internal and external
+ * cache folders), and short toasts: one for a finished action, shown from the caller's context,
+ * and a plain message.
  */
 public class AppUtils {
 
@@ -92,5 +96,13 @@ public class AppUtils {
             }
         }
         return ok;
+    }
+
+    public static void toastSuccess(Context context, String message) {
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void toastMessage(String message) {
+        ToastUtils.showShort(message);
     }
 }

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.calvedex.bambooreading.R;
 import com.calvedex.bambooreading.app.AppViewModelFactory;
 import com.calvedex.bambooreading.ui.readdetails.vm.ReadDetailsVM;
-import com.calvedex.bambooreading.utils.AppUtils2;
+import com.calvedex.bambooreading.utils.AppUtils;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -57,10 +57,10 @@ public class ReadDetailsFragment extends BaseFragment<FragmentReadDetailBinding,
                     // The selected image marks the book as collected; the image below restores the
                     // uncollected state.
                     binding.imageThree.setImageResource(R.mipmap.read_guan_selected);
-                    AppUtils2.toastSuccess(getActivity(),"收藏成功");
+                    AppUtils.toastSuccess(getActivity(),"收藏成功");
                 }else if("cancle".equals(s)){
                     binding.imageThree.setImageResource(R.mipmap.read_guan_select);
-                    AppUtils2.toastMessage("取消收藏");
+                    AppUtils.toastMessage("取消收藏");
                 }
             }
         });

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.calvedex.bambooreading.data.source.http.Result.BabyInfoResult;
 import com.calvedex.bambooreading.entity.BabyEntity;
 import com.calvedex.bambooreading.ui.collectinfo.AddStudentMessageFrangemt;
-import com.calvedex.bambooreading.utils.AppUtils2;
+import com.calvedex.bambooreading.utils.AppUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class AddChildViewModel extends BaseViewModel<RepositoryProxy> {
         // The English name is the only field checked here. Without it a toast is shown and nothing
         // is sent.
         if(TextUtils.isEmpty(entity.getEnglish_name())){
-            AppUtils2.toastMessage("请您添加宝宝信息");
+            AppUtils.toastMessage("请您添加宝宝信息");
             return;
         }
         // Fill the user id again in case it was cleared after setEntity.
