@@ -117,9 +117,7 @@ public class ClassroomTest {
     @Test
     public void stageWithoutAChildOpensNothing() {
         Injection.provideDemoRepository().saveUserId("2"); // an account of the server's data without children
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) activity.findViewById(R.id.bottom_tab_bar)).getChildAt(2).performClick();
-        BackendRule.waitFor(() -> activity.findViewById(R.id.image_close) != null);
+        Activity activity = openClassroom();
 
         activity.findViewById(R.id.image_close).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
