@@ -81,13 +81,13 @@ public class DatiFragmentVM extends BaseViewModel<RepositoryProxy> {
     public BindingCommand nextCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The answer is saved before the index moves, so it belongs to the question the user
-            // just saw.
             if (currentIndex > 0 && currentIndex >= datiList.size()) {
                 // Every answer is already saved; only the submission is sent again.
                 submitAnswer();
                 return;
             }
+            // The answer is saved before the index moves, so it belongs to the question the user
+            // just saw.
             saveCurrentAnswerInfo();
             currentIndex++;
             // Example with 3 questions: after the 1st, currentIndex is 1 and the next one is
