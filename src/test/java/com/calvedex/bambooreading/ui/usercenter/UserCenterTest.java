@@ -29,13 +29,18 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.RepositoryProxy;
+import unnamed.RxBus;
 
 import static com.calvedex.bambooreading.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +94,24 @@ public class UserCenterTest {
         assertEquals("1", saved.get("sex").getAsString());
         assertTrue(region.length() > 0);
         assertEquals(region, saved.get("address").getAsString());
+    }
+
+    @Test
+    public void profileEditsTheServerRefusesAreNotHandedOn() {
+        UserInfoResult.UserInfo user = repo.getUserInfo("1").blockingFirst().getData().get(0);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("entity", user);
+        Activity profile = open(UserMessageFragment.class, bundle);
+        List<UserInfoResult.UserInfo> handedOn = new ArrayList<>();
+        Disposable listener = RxBus.getDefault().toObservable(UserInfoResult.UserInfo.class).subscribe(handedOn::add);
+        backend.backend().state().getAsJsonArray("users").remove(0);
+
+        tap(profile, "男");
+        tap(profile, "保存");
+        assertTrue(waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast())));
+        listener.dispose();
+        assertTrue(handedOn.isEmpty());
+        assertFalse(profile.isFinishing());
     }
 
     @Test

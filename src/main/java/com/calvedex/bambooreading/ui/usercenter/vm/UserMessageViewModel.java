@@ -105,9 +105,8 @@ public class UserMessageViewModel extends BaseViewModel<RepositoryProxy> {
         @Override
         public void call() {
             // Expects userInfo to be set, because submitChildInfo reads from the entity directly.
-            // The entity is posted at once, before the server answers, and again on success.
+            // The entity is posted only once the server has accepted it.
             submitChildInfo(userInfo.get());
-            RxBus.getDefault().post(userInfo.get());
         }
     });
 
