@@ -67,10 +67,7 @@ public class UserCenterTest {
 
     @Test
     public void profileShowsServerUserAndSavesEdits() {
-        UserInfoResult.UserInfo user = repo.getUserInfo("1").blockingFirst().getData().get(0);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("entity", user);
-        Activity profile = open(UserMessageFragment.class, bundle);
+        Activity profile = openProfile();
         assertTrue(waitFor(() -> shows(profile, "小竹妈妈") && shows(profile, "13800000001")));
 
         tap(profile, "昵称");
@@ -98,10 +95,7 @@ public class UserCenterTest {
 
     @Test
     public void profileEditsTheServerRefusesAreNotHandedOn() {
-        UserInfoResult.UserInfo user = repo.getUserInfo("1").blockingFirst().getData().get(0);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("entity", user);
-        Activity profile = open(UserMessageFragment.class, bundle);
+        Activity profile = openProfile();
         List<UserInfoResult.UserInfo> handedOn = new ArrayList<>();
         Disposable listener = RxBus.getDefault().toObservable(UserInfoResult.UserInfo.class).subscribe(handedOn::add);
         backend.backend().state().getAsJsonArray("users").remove(0);
@@ -112,6 +106,14 @@ public class UserCenterTest {
         listener.dispose();
         assertTrue(handedOn.isEmpty());
         assertFalse(profile.isFinishing());
+    }
+
+    /** Opens the profile screen with the server's user 1, as the user centre tab does. */
+    private Activity openProfile() {
+        UserInfoResult.UserInfo user = repo.getUserInfo("1").blockingFirst().getData().get(0);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("entity", user);
+        return open(UserMessageFragment.class, bundle);
     }
 
     @Test
